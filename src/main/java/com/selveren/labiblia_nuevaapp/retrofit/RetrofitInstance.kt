@@ -1,0 +1,22 @@
+package com.selveren.labiblia_nuevaapp.retrofit
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object RetrofitInstance {
+
+    /**
+     * Retrofit.Builder.baseUrl rejects a value that is not an http or https URL ending in a slash,
+     * so getInstance throws while this is blank.
+     */
+    val baseUrl = " "
+
+    /**
+     * Builds a new Retrofit instance on every call rather than reusing one.
+     */
+    fun getInstance(): Retrofit {
+        return Retrofit.Builder().baseUrl(baseUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+    }
+}
