@@ -34,10 +34,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.normenia.biblia1960.R;
 import com.normenia.biblia1960.adapters.ShareVerseImageAdapter;
-import com.normenia.biblia1960.dataset.DBAdapter;
-import com.normenia.biblia1960.models.Book;
-import com.normenia.biblia1960.models.Verse;
-import com.normenia.biblia1960.utils.SharedPreference;
+import com.selveren.labiblia_nuevaapp.dataset.DBAdapter;
+import com.selveren.labiblia_nuevaapp.model.Book;
+import com.selveren.labiblia_nuevaapp.model.Verse;
+import com.selveren.labiblia_nuevaapp.utils.SharedPreference;
 import com.melnykov.fab.FloatingActionButton;
 
 import java.io.File;
@@ -354,7 +354,7 @@ public class ActivityShareVerseImage extends AppCompatActivity {
 
         textViewVerseNumber.setText(verseNumberText);
 
-        if (SharedPreference.displayBible(this))
+        if (SharedPreference.INSTANCE.displayBible(this))
             appTitle.setVisibility(View.VISIBLE);
         else
             appTitle.setVisibility(View.GONE);
@@ -373,13 +373,13 @@ public class ActivityShareVerseImage extends AppCompatActivity {
             // The placeholder starts larger (48 px) than verse text (40 px) because it is short.
             fitTextSize(48);
         } else {
-            if (SharedPreference.isDisplayQuotes(this))
+            if (SharedPreference.INSTANCE.displayQuotes(this))
                 textViewVerses.setText("\"" + finalString + "\"");
             else
                 textViewVerses.setText(finalString);
 
             textViewVerses.setVisibility(View.VISIBLE);
-            if (SharedPreference.isDisplayDirection(this)) {
+            if (SharedPreference.INSTANCE.displayDirection(this)) {
                 textViewVerseNumber.setVisibility(View.VISIBLE);
                 textViewVerses.setPadding(24, 24, 24, 0);
             } else {
@@ -390,7 +390,6 @@ public class ActivityShareVerseImage extends AppCompatActivity {
 
 
             setFabVisibility(true);
-            SharedPreference.isDisplayItalic(this);
 
             fitTextSize(40);
 
@@ -612,14 +611,14 @@ public class ActivityShareVerseImage extends AppCompatActivity {
                 if (finalString.length() == 0) {
                     // Both branches end with the first selected verse's text as the start of
                     // finalString.
-                    if (!SharedPreference.displayNumbers(this) || numSelected < 2) {
+                    if (!SharedPreference.INSTANCE.displayNumbers(this) || numSelected < 2) {
                         finalString = shareVerseImageAdapter.getVerses().get(i).getText();
                         verseWithBookTemp.add(i + 1);
                     }
                     finalString = shareVerseImageAdapter.getVerses().get(i).getText();
 
                 } else {
-                    if (SharedPreference.displayNumbers(this) && numSelected >= 2)
+                    if (SharedPreference.INSTANCE.displayNumbers(this) && numSelected >= 2)
                         finalString = finalString + " " + shareVerseImageAdapter.getVerses().get(i).getText();
                     else {
                         finalString = finalString + " " + shareVerseImageAdapter.getVerses().get(i).getText();

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import com.normenia.biblia1960.R;
 import com.normenia.biblia1960.activities.ActivityShareVerseImage;
-import com.normenia.biblia1960.models.Verse;
+import com.selveren.labiblia_nuevaapp.model.Verse;
 
 import java.util.ArrayList;
 

@@ -23,12 +23,14 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import com.selveren.labiblia_nuevaapp.R
 
-class ActivityDevotional : AppCompatActivity() {
+open class ActivityDevotional : AppCompatActivity() {
 
     private lateinit var webView: WebView
     private lateinit var progressLayout: RelativeLayout
     private lateinit var noInternetLayout: RelativeLayout
     private val handler = Handler()
+    open val titulo = R.string.titulo_devocionales
+    open val direccion = "https://devotional.example/category/devocional-cristiano"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +38,7 @@ class ActivityDevotional : AppCompatActivity() {
 
         // Configura la toolbar personalizada
         val toolbar: Toolbar = findViewById(R.id.toolbar)
-        toolbar.title = getString(R.string.titulo_devocionales)
+        toolbar.title = getString(titulo)
         toolbar.setTitleTextColor(Color.WHITE)
         setSupportActionBar(toolbar)
 
@@ -57,7 +59,7 @@ class ActivityDevotional : AppCompatActivity() {
         findViewById<Button>(R.id.retryButton).setOnClickListener {
             // Retry starts a fresh copy of this activity and finishes the current one, so onCreate
             // runs again and repeats the connectivity check and the page load.
-            val intent = Intent(this, ActivityDevotional::class.java)
+            val intent = Intent(this, javaClass)
             startActivity(intent)
             finish() // Finaliza la actividad actual para reiniciar su contenido
         }
@@ -136,7 +138,7 @@ class ActivityDevotional : AppCompatActivity() {
             }
         }
 
-        webView.loadUrl("https://devotional.example/category/devocional-cristiano")
+        webView.loadUrl(direccion)
 
         // Si tras 20 segundos sigue cargando, muestra el diseño de error
         handler.postDelayed({

@@ -50,7 +50,7 @@ class FavRecyclerViewAdapter(
         // A new DBAdapter is opened and closed for every bind; the book lookup runs on the UI
         // thread each time a row scrolls into view.
         val adapter = DBAdapter(context)
-        val book: Book? = adapter.getBook(mValues[position].idBook)
+        val book: Book? = adapter.getBook(mValues[position].idBook.toLong())
         adapter.close()
 
         val colorsDark = ColorPalette.getColorsDark(context)

@@ -40,7 +40,7 @@ class SearchRecyclerViewAdapter (
 
         // A database is opened and closed on every bind, on the UI thread.
         val database = DBAdapter(context)
-        val book: Book? = database.getBook(mValues[position].idBook)
+        val book: Book? = database.getBook(mValues[position].idBook.toLong())
         database.close()
 
         val listColors = ColorPalette.getColorsDark(context)

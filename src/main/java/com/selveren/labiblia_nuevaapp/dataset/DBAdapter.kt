@@ -121,7 +121,7 @@ class DBAdapter(private val context: Context) {
     fun getAllColor(): ArrayList<Verse> {
         this.open()
         val cursor = db!!.query(
-            DATABASE_TABLE_VERSE, null, Verse.Columns.color + " != ''", null, null, null, null
+            DATABASE_TABLE_VERSE, null, Verse.Columns.color.name + " != ''", null, null, null, null
         )
         val verses = ArrayList<Verse>()
         while (cursor.moveToNext()) {
@@ -134,7 +134,7 @@ class DBAdapter(private val context: Context) {
     fun getAllFav(): ArrayList<Verse> {
         this.open()
         val cursor = db!!.query(
-            DATABASE_TABLE_VERSE, null, Verse.Columns.favorite + " = 1", null, null, null, null
+            DATABASE_TABLE_VERSE, null, Verse.Columns.favorite.name + " = 1", null, null, null, null
         )
         val verses = ArrayList<Verse>()
         while (cursor.moveToNext()) {
@@ -147,7 +147,7 @@ class DBAdapter(private val context: Context) {
     fun getAllNotes(): ArrayList<Verse> {
         this.open()
         val cursor = db!!.query(
-            DATABASE_TABLE_VERSE, null, Verse.Columns.text_note + " != ''", null, null, null, null
+            DATABASE_TABLE_VERSE, null, Verse.Columns.text_note.name + " != ''", null, null, null, null
         )
         val verses = ArrayList<Verse>()
         while (cursor.moveToNext()) {
@@ -238,7 +238,7 @@ class DBAdapter(private val context: Context) {
         val cursor = db!!.query(
             DATABASE_TABLE_VERSE,
             null,
-            Verse.Columns.t_verse + " like ? ",
+            Verse.Columns.t_verse.name + " like ? ",
             arrayOf("% " + text + " %"),
             null,
             null,

@@ -22,7 +22,7 @@ import java.util.ArrayList
  * Shows one slice of the book list chosen by index; index 0 gives the first 39 books, anything
  * else gives the rest.
  */
-class BNewFragment : Fragment() {
+class BNewFragment() : Fragment() {
     var index = 0
 
     /**
@@ -44,7 +44,7 @@ class BNewFragment : Fragment() {
         val view = inflater.inflate(R.layout.frag_testamento_viejo, container, false)
         val mListView = view.findViewById<ListView>(R.id.list)
         val db = DBAdapter(requireContext())
-        val books = db.allBooks
+        val books = db.getAllBooks()
         val oldTestBooks = ArrayList<Book>()
         val newTestBooks = ArrayList<Book>()
         // Throws if allBooks returns null; with 66 books the split gives 39 and 27.
@@ -65,7 +65,7 @@ class BNewFragment : Fragment() {
             ListAdapter(
                 MainActivity.instance as Context,
                 list,
-                db.allDivider as ArrayList<DividerBook>,
+                db.getAllDivider() as ArrayList<DividerBook>,
                 theme
             )
 

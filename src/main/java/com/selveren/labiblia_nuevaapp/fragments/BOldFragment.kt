@@ -22,7 +22,7 @@ import java.util.ArrayList
  * Skips the first 39 books entirely; index 0 shows positions 39 to 65, any other index shows
  * position 66 onward.
  */
-class BOldFragment : Fragment() {
+class BOldFragment() : Fragment() {
     private var index = 0
 
     /**
@@ -44,7 +44,7 @@ class BOldFragment : Fragment() {
         val view = inflater.inflate(R.layout.frag_testamento_nuevo, container, false)
         val mListView = view.findViewById<ListView>(R.id.list)
         val db = DBAdapter(requireContext())
-        val books = db.allBooks
+        val books = db.getAllBooks()
         val oldTestBooks = ArrayList<Book>()
         val newTestBooks = ArrayList<Book>()
         // With exactly 66 books the first list gets 27 entries and the second stays empty; with 39
@@ -67,7 +67,7 @@ class BOldFragment : Fragment() {
             ListAdapter(
                 MainActivity.instance as Context,
                 list,
-                db.allDivider as ArrayList<DividerBook>,
+                db.getAllDivider() as ArrayList<DividerBook>,
                 theme
             )
         // Closed only after the adapter has taken the lists it needs.

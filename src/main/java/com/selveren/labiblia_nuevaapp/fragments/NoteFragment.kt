@@ -37,9 +37,9 @@ class NoteFragment : Fragment() {
             recyclerView.layoutManager = LinearLayoutManager(context)
                 // allNotes is read twice here, so the emptiness check and the adapter's data come
                 // from separate queries.
-                if (!dbAdapter.allNotes.isEmpty()) {
+                if (!dbAdapter.getAllNotes().isEmpty()) {
                     view.findViewById<TextView>(R.id.notePlaceHolder).visibility = View.GONE
-                    val allNotes = dbAdapter.allNotes
+                    val allNotes = dbAdapter.getAllNotes()
                     noteRecyclerViewAdapter = NoteRecyclerViewAdapter(requireContext(), allNotes)
                     recyclerView.adapter = noteRecyclerViewAdapter
                 } else {
@@ -60,7 +60,7 @@ class NoteFragment : Fragment() {
             val dbAdapter = DBAdapter(context)
             // Reloads notes on every resume so edits made elsewhere appear; safe-call skips this
             // when no adapter was created.
-            noteRecyclerViewAdapter?.setVerses(dbAdapter.allNotes)
+            noteRecyclerViewAdapter?.setVerses(dbAdapter.getAllNotes())
             noteRecyclerViewAdapter?.notifyDataSetChanged()
             dbAdapter.close()
 

@@ -7,9 +7,9 @@ object RetrofitInstance {
 
     /**
      * Retrofit.Builder.baseUrl rejects a value that is not an http or https URL ending in a slash,
-     * so getInstance throws while this is blank.
+     * so this is the host of BibiliaApi's "api.php?latest", with its trailing slash.
      */
-    val baseUrl = " "
+    val baseUrl = "https://media.example/"
 
     /**
      * Builds a new Retrofit instance on every call rather than reusing one.
