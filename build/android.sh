@@ -49,4 +49,5 @@ android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.selveren.labiblia_nuevaapp
 PROPS
 
-[ -x stubs/server/prepare.sh ] && stubs/server/prepare.sh || true
+# Certificate, trust store and hosts file for the stubs/ web server (see README).
+sh stubs/server/prepare.sh $T/stubs "${1:-127.0.0.1}"

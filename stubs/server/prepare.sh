@@ -2,10 +2,12 @@
 # Makes, at run time, what the stand-in web server (stubs/server) and the app's JVM need:
 # a self-signed certificate for media.example and images.example in server.p12 (the server's),
 # the same certificate in truststore.p12 (the client JVM's javax.net.ssl.trustStore), and a
-# hosts file mapping those names to 127.0.0.1 (for -Djdk.net.hosts.file).
-# Usage: prepare.sh [output dir]; default <project>/target/stubs. Files already there are kept.
+# hosts file mapping those names to the server's loopback address (for -Djdk.net.hosts.file).
+# Usage: prepare.sh [output dir [address]]; defaults <project>/target/stubs and 127.0.0.1 (another
+# loopback address, with the server's -Dstubs.address, keeps parallel runs apart). Keys made before are kept.
 set -e
 out=${1:-$(dirname "$0")/../../target/stubs}
+address=${2:-127.0.0.1}
 mkdir -p "$out"
 cd "$out"
 if [ ! -f server.p12 ] || [ ! -f truststore.p12 ]; then
@@ -18,4 +20,4 @@ if [ ! -f server.p12 ] || [ ! -f truststore.p12 ]; then
     -storetype PKCS12 -keystore truststore.p12 -storepass changeit
   rm -f server.crt
 fi
-echo "127.0.0.1 localhost media.example images.example" > hosts
+echo "$address localhost media.example images.example" > hosts

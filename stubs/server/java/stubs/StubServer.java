@@ -18,11 +18,12 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 public class StubServer {
-    private static HttpsServer server;
-
-    /** Starts the server once; returns when it listens. Later calls do nothing. */
+    /**
+     * Starts the server once per JVM (a system property marks it, as Robolectric may load this class
+     * once per sandbox); returns when it listens. Later calls do nothing.
+     */
     public static synchronized void start() throws Exception {
-        if (server != null) {
+        if (System.getProperty("stubs.server.started") != null) {
             return;
         }
         Path www = Paths.get(System.getProperty("stubs.www", "stubs/server/www")).toAbsolutePath().normalize();
@@ -31,17 +32,21 @@ public class StubServer {
         try (InputStream in = new FileInputStream(System.getProperty("stubs.keystore", "target/stubs/server.p12"))) {
             keyStore.load(in, password);
         }
-        // SunJSSE by name, so a provider a test installs first (Robolectric's Conscrypt) isn't used.
-        KeyManagerFactory keys = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         keys.init(keyStore, password);
-        SSLContext tls = SSLContext.getInstance("TLS", "SunJSSE");
+        SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keys.getKeyManagers(), null, null);
+        // If this is the JDK's TLS, an engine made now sets up its tables while the JDK's providers
+        // come first; set up later, after Robolectric puts Conscrypt first, that fails on its EC parameters.
+        tls.createSSLEngine();
 
-        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        // stubs.address lets parallel runs on one machine take other loopback addresses (127.0.0.x).
+        String address = System.getProperty("stubs.address", "127.0.0.1");
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(address, 443), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(tls));
         https.createContext("/", exchange -> serve(exchange, www));
         https.start();
-        server = https;
+        System.setProperty("stubs.server.started", "true");
     }
 
     private static void serve(HttpExchange exchange, Path www) throws java.io.IOException {
@@ -68,6 +73,6 @@ public class StubServer {
 
     public static void main(String[] args) throws Exception {
         start();
-        System.out.println("Stub server listening on https://127.0.0.1:443");
+        System.out.println("Stub server listening on " + System.getProperty("stubs.address", "127.0.0.1") + ":443");
     }
 }

@@ -1,0 +1,42 @@
+package com.selveren.labiblia_nuevaapp
+
+import android.content.pm.PackageManager
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+
+/**
+ * What Android does around the app that Robolectric leaves out: the stubs/ web server that stands
+ * in for the app's hosts, and the manifest's content providers, which Android creates at start
+ * (Picasso and WorkManager rely on that) while Robolectric creates them only on first use.
+ * Frames come with the clock, as on a device, so the home screen's endless animation doesn't
+ * keep Robolectric's idle() drawing frames forever.
+ */
+object Host {
+    fun start() {
+        ShadowChoreographer.setPaused(true)
+        stubs.StubServer.start()
+        val context = RuntimeEnvironment.getApplication()
+        val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
+        for (provider in info.providers!!.toList()) {
+            context.contentResolver.acquireContentProviderClient(provider.authority)!!.release()
+        }
+    }
+
+    /**
+     * Runs the main looper, letting background work (network, Picasso, downloads) go on, until
+     * [done] holds; fails after 30 s. The first HTTPS call of a run takes some seconds.
+     */
+    fun waitFor(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            looper.idleFor(Duration.ofMillis(100))
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(50)
+        }
+    }
+}
