@@ -88,7 +88,7 @@ open class ActivityDevotional : AppCompatActivity() {
                 // whatsapp prefix are handled; returning false leaves any other long press to the
                 // WebView's default behaviour.
                 if (hitTestResult?.extra != null && hitTestResult.extra!!.startsWith("whatsapp://send?text=")) {
-                    val text = hitTestResult.extra!!.substringAfter("whatsapp://send?text=")
+                    val text = Uri.decode(hitTestResult.extra!!.substringAfter("whatsapp://send?text="))
                     shareText(text)
                     return true
                 }
@@ -127,8 +127,8 @@ open class ActivityDevotional : AppCompatActivity() {
             // and loads inside the WebView.
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 if (url.startsWith("whatsapp://send?text=")) {
-                    // Only this path decodes the query text, so "%20" becomes a space before
-                    // sharing. The long-click path passes the text through undecoded.
+                    // The query text is decoded, so "%20" becomes a space before sharing, as on
+                    // the long-click path.
                     val text = Uri.decode(url.substringAfter("whatsapp://send?text="))
                     shareText(text)
                     return true

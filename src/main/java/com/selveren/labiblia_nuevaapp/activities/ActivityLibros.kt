@@ -1099,7 +1099,7 @@ class ActivityLibros : AppCompatActivity(), MediaPlayer.OnCompletionListener {
             )
         if (fullPath.exists()) {
             fabCloseAudio!!.visibility = View.VISIBLE
-            fabShareAudio!!.visibility = View.GONE
+            fabShareAudio!!.visibility = View.VISIBLE
             audioPlayer!!.visibility = View.VISIBLE
 
             // Play song

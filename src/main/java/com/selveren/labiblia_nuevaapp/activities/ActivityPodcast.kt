@@ -96,10 +96,10 @@ class ActivityPodcast : AppCompatActivity() {
         webView.setOnLongClickListener {
             val hitTestResult = webView.hitTestResult
             val extra = hitTestResult?.extra
-            // The long-press path shares the text still percent-encoded, unlike the click path in
-            // shouldOverrideUrlLoading, which decodes it with Uri.decode first.
+            // The long-press path decodes the text with Uri.decode, as the click path in
+            // shouldOverrideUrlLoading does.
             if (extra != null && extra.startsWith("whatsapp://send?text=")) {
-                val textToShare = extra.substringAfter("whatsapp://send?text=")
+                val textToShare = Uri.decode(extra.substringAfter("whatsapp://send?text="))
                 shareText(textToShare)
                 true
             } else {
@@ -114,11 +114,11 @@ class ActivityPodcast : AppCompatActivity() {
     private fun loadWebView() {
         val connectivityAvailable = isConnected()
 
-        // With no connection both layouts end up hidden, and the page is never requested.
+        // With no connection the retry layout shows, and the page is never requested.
         if (!connectivityAvailable) {
             // Hide progress layout if there's no internet connection
             progressLayout.visibility = View.GONE
-            noInternetLayout.visibility = View.GONE
+            noInternetLayout.visibility = View.VISIBLE
             return
         }
 

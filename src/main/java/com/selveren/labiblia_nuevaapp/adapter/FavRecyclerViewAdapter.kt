@@ -103,6 +103,7 @@ class FavRecyclerViewAdapter(
             if (holder.mItem!!.verse > 0) {
                 editor.putInt("posi", holder.mItem!!.verse - 1)
             }
+            editor.putInt("num", book.numChapter)
 
             editor.apply()
 

@@ -210,8 +210,7 @@ class DBAdapter(private val context: Context) {
             null
         )
         var audio: Audio? = null
-        if (cursor != null) {
-            cursor.moveToFirst()
+        if (cursor != null && cursor.moveToFirst()) {
             audio = Audio.fromCursor(cursor)
         }
         return audio
@@ -256,6 +255,7 @@ class DBAdapter(private val context: Context) {
                     // swFilter is on.
                     if (word.length == text.length && word.contains(text)) {
                         verses.add(verse)
+                        break
                     }
                 }
             } else {

@@ -209,6 +209,10 @@ class FragmentRecent : Fragment() {
             }
             AdapterRecent?.notifyItemRangeRemoved(0, size)
         }
+        allListImage!!.clear()
+        allListImageCatName!!.clear()
+        allArrayImage = arrayOfNulls<String>(0)
+        allArrayImageCatName = arrayOfNulls<String>(0)
     }
     interface ClickListener {
         fun onClick(view: View?, position: Int)
@@ -324,9 +328,8 @@ class FragmentRecent : Fragment() {
                     e.printStackTrace()
                 }
                 // The lists are rebuilt from every entry in listItemRecent. clearData empties
-                // listItemRecent but not allListImage or allListImageCatName, so after a refresh
-                // the image arrays keep the earlier entries ahead of the new ones, and an adapter
-                // position may no longer match the same index in IMAGE_ARRAY.
+                // them all first on a refresh, so an adapter position matches the same index in
+                // IMAGE_ARRAY.
                 for (i in listItemRecent!!.indices) {
                     itemRecent = listItemRecent!![i]
                     // Both !! throw if an entry has a null imageurl, and the next !! does the same
