@@ -37,7 +37,6 @@ class AudioTest {
 
     @Before
     fun setUp() {
-        Lectura.fileProviderRoots()
         Host.start()
         ShadowMediaPlayer.setCreateListener { p, _ -> player = p }
         libros = Lectura.libros(Lectura.aVersiculo(1, 50, "Génesis", 0, 1, 1))

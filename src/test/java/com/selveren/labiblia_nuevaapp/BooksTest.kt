@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.GridView
 import android.widget.ListView
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -64,12 +63,6 @@ internal object Lectura {
 
     fun text(v: View, id: Int): String = v.findViewById<TextView>(id).text.toString()
 
-    /**
-     * FileProvider keeps its roots in a static cache, which outlives Robolectric's per-test data
-     * folders (on a device the folders never change); forget them so they are read for this test.
-     */
-    fun fileProviderRoots() =
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 
     fun <T> db(block: DBAdapter.() -> T): T {
         val db = DBAdapter(app)

@@ -2,6 +2,7 @@ package com.selveren.labiblia_nuevaapp
 
 import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.core.content.FileProvider
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -11,6 +12,8 @@ import java.time.Duration
  * What Android does around the app that Robolectric leaves out: the stubs/ web server that stands
  * in for the app's hosts, and the manifest's content providers, which Android creates at start
  * (Picasso and WorkManager rely on that) while Robolectric creates them only on first use.
+ * FileProvider's static cache of the folders it serves is emptied, as in a new process: it
+ * would outlive the app's folders, which Robolectric makes anew for each test.
  * Frames come with the clock, as on a device, so the home screen's endless animation doesn't
  * keep Robolectric's idle() drawing frames forever.
  */
@@ -18,6 +21,7 @@ object Host {
     fun start() {
         ShadowChoreographer.setPaused(true)
         stubs.StubServer.start()
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val context = RuntimeEnvironment.getApplication()
         val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
         for (provider in info.providers!!.toList()) {

@@ -37,7 +37,6 @@ class ShareImageTest {
 
     @Before
     fun setUp() {
-        Lectura.fileProviderRoots()
         Host.start()
         // As the verse dialog's image action sends it for Juan 3:16.
         val intent = Intent(Lectura.app, ActivityShareVerseImage::class.java)
