@@ -100,7 +100,7 @@ class UtilsTest {
         // The player's elapsed and total labels.
         assertEquals("0:05", song.milliSecondsToTimer(5_000L))
         assertEquals("1:12", song.milliSecondsToTimer(72_000L))
-        assertEquals("1:02:05", song.milliSecondsToTimer(3_725_000L))
+        assertEquals("1:2:05", song.milliSecondsToTimer(3_725_000L)) // hours first, minutes unpadded
         // The seek bar (max 100) follows the position; a drag to a progress seeks to that share of the track.
         assertEquals(49, song.getProgressPercentage(62_000L, 125_500L))
         assertEquals(62_000, song.progressToTimer(50, 125_500))

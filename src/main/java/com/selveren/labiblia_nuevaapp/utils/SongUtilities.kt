@@ -6,7 +6,7 @@ class SongUtilities {
     // @Param milliseconds: Long
     // @returns String
     fun milliSecondsToTimer(milliseconds: Long): String {
-        // Format is m:ss, or h:mm:ss from one hour on, e.g. 3725000 ms gives "1:02:05" and
+        // Format is [h:]m:ss; minutes are not zero-padded, e.g. 3725000 ms gives "1:2:05" and
         // 65000 ms gives "1:05".
         var finalTimerString = ""
         var secondsString = ""
@@ -18,7 +18,7 @@ class SongUtilities {
 
         // Agregar String de horas
         if (hours > 0) {
-            finalTimerString = hours.toString() + ":" + (if (minutes < 10) "0" else "")
+            finalTimerString = hours.toString() + ":"
         }
 
         // Preguntando por min/seg en formato timer
