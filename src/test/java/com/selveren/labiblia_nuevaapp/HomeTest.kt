@@ -3,6 +3,7 @@ package com.selveren.labiblia_nuevaapp
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -96,10 +97,14 @@ class HomeTest {
             R.string.titulo_ultima_lectura to ActivityUltima::class.java,
             R.string.titulo_libros to ActivityMenuLibro::class.java
         )
+        // The page lays out all seven rows and scrolls them: the last shows only at the page's end.
+        val page = home.binding.mainScroll
+        assertFalse(rows.getChildAt(6).getLocalVisibleRect(Rect()))
+        page.scrollTo(0, page.getChildAt(0).height)
+        assertTrue(rows.getChildAt(6).getLocalVisibleRect(Rect()))
+        page.scrollTo(0, 0)
         screens.forEachIndexed { i, (title, screen) ->
-            rows.scrollToPosition(i)
-            Host.waitFor { rows.findViewHolderForAdapterPosition(i) != null }
-            val row = rows.findViewHolderForAdapterPosition(i)!!.itemView
+            val row = rows.getChildAt(i)
             assertEquals(app.getString(title), row.findViewById<TextView>(R.id.menuLabel).text.toString())
             row.performClick()
             assertEquals(screen.name, home.started().component!!.className)

@@ -14,6 +14,7 @@ import android.widget.TextView
 import com.normenia.biblia1960.activities.ActivityShareVerseImage
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Before
 import org.junit.Test
@@ -80,7 +81,7 @@ class ShareImageTest {
         val image = (header.drawable as BitmapDrawable).bitmap
         assertNotSame(before, image)
         assertEquals(960, image.width)
-        assertEquals(Color.parseColor("#37474F"), image.getPixel(2, 2))
+        assertEquals(Color.parseColor("#8DBF4D"), image.getPixel(2, 2))
 
         act.findViewById<View>(R.id.fab).performClick()
         val share = shadowOf(act).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -92,6 +93,12 @@ class ShareImageTest {
         val uri = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("com.selveren.labiblia_nuevaapp.provider", uri.authority)
         assertArrayEquals(file.readBytes(), act.contentResolver.openInputStream(uri)!!.readBytes())
+
+        // Another background gives another picture.
+        act.findViewById<View>(R.id.share20).performClick()
+        act.findViewById<View>(R.id.fab).performClick()
+        val other = file.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertNotEquals(picture.getPixel(2, 2), other.getPixel(2, 2))
     }
 
     @Test

@@ -147,5 +147,12 @@ class WebTest {
         val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals("${app.packageName}.provider", uri.authority)
         assertEquals(listOf<Byte>(1, 2, 3), app.contentResolver.openInputStream(uri)!!.readBytes().toList())
+
+        // A second episode's share opens only its own share sheet when its download ends.
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://podcast-site.example/audio/episodio-8.mp3#share"))
+        File(shadowOf(downloads.getRequest(1)).destination.path!!).writeBytes(byteArrayOf(4, 5))
+        downloadComplete()
+        assertEquals(Intent.ACTION_CHOOSER, podcast.started().action)
+        assertNull(shadowOf(podcast).nextStartedActivity)
     }
 }

@@ -503,7 +503,7 @@ public class ActivityShareVerseImage extends AppCompatActivity {
             String selectedDrawable;
             selectedDrawable = "drawable/share" + selected;
 
-            buildShareImage(selectedImage);
+            buildShareImage(getResources().getIdentifier(selectedDrawable, null, getPackageName()));
 
 
             fab.setOnClickListener(new View.OnClickListener() {
@@ -585,7 +585,7 @@ public class ActivityShareVerseImage extends AppCompatActivity {
 
         String selectedDrawable;
         selectedDrawable = "drawable/share" + selected;
-        buildShareImage(selectedImage);
+        buildShareImage(getResources().getIdentifier(selectedDrawable, null, getPackageName()));
 
     }
 
@@ -694,7 +694,7 @@ public class ActivityShareVerseImage extends AppCompatActivity {
             String selectedDrawable;
             selectedDrawable = "drawable/share" + selected;
 
-            buildShareImage(selectedImage);
+            buildShareImage(getResources().getIdentifier(selectedDrawable, null, getPackageName()));
 
             // Refreshes the list so the adapter reflects the current state after the image is
             // rebuilt.

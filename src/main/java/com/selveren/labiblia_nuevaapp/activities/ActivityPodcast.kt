@@ -258,8 +258,9 @@ class ActivityPodcast : AppCompatActivity() {
             it.enqueue(downloadRequest)
 
             // The receiver fires on any download completion broadcast, not only this request's,
-            // and only checks that the target file exists. Each call to DescargarAudio replaces
-            // the stored receiver, so onDestroy unregisters only the most recent one.
+            // and only checks that the target file exists. Each call to DescargarAudio first
+            // unregisters the previous receiver, so only the latest one stays registered.
+            onComplete2?.let { unregisterReceiver(it) }
             onComplete2 = object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
                     // The progress dialog is dismissed on both branches; if no completion

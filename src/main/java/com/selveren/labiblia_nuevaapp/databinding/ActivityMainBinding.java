@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -46,7 +46,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public final RecyclerView homeRecyclerView;
 
   @NonNull
-  public final ScrollView mainScroll;
+  public final NestedScrollView mainScroll;
 
   @NonNull
   public final TextView slideRight;
@@ -63,7 +63,7 @@ public final class ActivityMainBinding implements ViewBinding {
   private ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull TextView bm1,
       @NonNull TextView bm2, @NonNull TextView bm3, @NonNull TextView bm4, @NonNull TextView bm5,
       @NonNull TextView botontrivia, @NonNull RecyclerView homeRecyclerView,
-      @NonNull ScrollView mainScroll, @NonNull TextView slideRight, @NonNull ImageView sliderImage,
+      @NonNull NestedScrollView mainScroll, @NonNull TextView slideRight, @NonNull ImageView sliderImage,
       @NonNull TextView sliderLeft, @NonNull LinearLayout triviacatolica) {
     this.rootView = rootView;
     this.bm1 = bm1;
@@ -148,7 +148,7 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.mainScroll;
-      ScrollView mainScroll = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView mainScroll = ViewBindings.findChildViewById(rootView, id);
       if (mainScroll == null) {
         break missingId;
       }
