@@ -33,6 +33,7 @@ class ActivitySplash : AppCompatActivity() {
 
     private var tipo: String? = null
     private var preferencesUtil: UserPreferencess? = null
+    private val handler = Handler(Looper.getMainLooper())
 
     /**
      * String resource ids, one of which is picked at random for the splash text.
@@ -57,8 +58,9 @@ class ActivitySplash : AppCompatActivity() {
         val randomText = obtenerTextoAleatorio()
         this.findViewById<TextView>(R.id.logo).text = this.getString(randomText)
 
-        // The splash stays for 10000 ms (10 s) before continuing, whether or not an ad is shown.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // The splash stays for 10000 ms (10 s) before continuing, whether or not an ad is shown,
+        // unless the user leaves it first.
+        handler.postDelayed({
             if (App.isAdAvailable()) {
                 // Initialization and navigation run inside the callback, only after the ad flow
                 // completes.
@@ -93,6 +95,11 @@ class ActivitySplash : AppCompatActivity() {
 
     public override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 
     private fun bienvenidos() {

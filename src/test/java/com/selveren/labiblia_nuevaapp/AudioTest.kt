@@ -12,12 +12,14 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.selveren.labiblia_nuevaapp.activities.ActivityLibros
+import com.selveren.labiblia_nuevaapp.dataset.DBHelpeerr
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -27,6 +29,9 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class AudioTest {
@@ -115,5 +120,36 @@ class AudioTest {
         Lectura.idle(121_000)
         assertEquals(View.GONE, view(R.id.audioPlayer).visibility)
         assertEquals(View.VISIBLE, view(R.id.relAudioChapter).visibility)
+    }
+
+    @Test
+    fun aDownloadCutOffMidwayLeavesNoPartialFileAndTheButtonBack() {
+        // A server that sends the first 1 KB of the chapter and then drops the connection.
+        val server = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        thread {
+            server.accept().use {
+                it.getInputStream().read(ByteArray(8192))
+                it.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n400\r\n".toByteArray() + ByteArray(1024) + "\r\n".toByteArray())
+            }
+        }
+        DBHelpeerr(libros).writableDatabase.execSQL("UPDATE audio_nuevo SET path = ? WHERE id_book = 1 AND chapter = 1",
+            arrayOf("http://${server.inetAddress.hostAddress}:${server.localPort}/1_1.mp3"))
+        view(R.id.fab_audio).performClick()
+        Host.waitFor { !ShadowDialog.getLatestDialog().isShowing }
+        server.close()
+        assertFalse(mp3.exists())
+        assertEquals(View.VISIBLE, view(R.id.relAudioChapter).visibility)
+        assertEquals(View.GONE, view(R.id.audioPlayer).visibility)
+    }
+
+    @Test
+    fun leavingTheChapterWhileItsAudioDownloadsKeepsTheFileForLater() {
+        val tasks = Host.tasks()
+        val chapter = Robolectric.buildActivity(ActivityLibros::class.java, Lectura.aVersiculo(1, 50, "Génesis", 0, 1, 1)).setup()
+        Lectura.idle()
+        chapter.get().findViewById<View>(R.id.fab_audio).performClick()
+        chapter.pause().stop().destroy()
+        tasks()
+        assertArrayEquals(served.readBytes(), mp3.readBytes())
     }
 }

@@ -30,6 +30,7 @@ import com.selveren.labiblia_nuevaapp.activities.ActivitySearchs
 import com.selveren.labiblia_nuevaapp.activities.ActivityUltima
 import com.selveren.labiblia_nuevaapp.activities.ActivityVersiculosDiarios
 import com.selveren.labiblia_nuevaapp.activities.MainActivity
+import com.selveren.labiblia_nuevaapp.adapter.HomeMenuAdapter
 import com.selveren.labiblia_nuevaapp.retrofit.BibiliaApi
 import com.selveren.labiblia_nuevaapp.retrofit.RetrofitInstance
 import kotlinx.coroutines.runBlocking
@@ -109,6 +110,15 @@ class HomeTest {
             row.performClick()
             assertEquals(screen.name, home.started().component!!.className)
         }
+        // Rows bound after all their holders are made, as a scrolling list recycles them, keep their own.
+        val adapter = rows.adapter as HomeMenuAdapter
+        val holders = screens.map { adapter.onCreateViewHolder(rows, 0) }
+        holders.forEachIndexed { i, holder -> adapter.onBindViewHolder(holder, i) }
+        holders.forEachIndexed { i, holder ->
+            assertEquals(app.getString(screens[i].first), holder.binding.menuLabel.text.toString())
+            holder.binding.menu.performClick()
+            assertEquals(screens[i].second.name, home.started().component!!.className)
+        }
         val buttons = listOf(
             home.binding.bm1 to ActivityMenuLibro::class.java, home.binding.bm2 to ActivityFavorite::class.java,
             home.binding.bm3 to ActivityNotes::class.java, home.binding.bm4 to ActivityMarcadores::class.java,
@@ -150,12 +160,35 @@ class HomeTest {
         Host.waitFor { shownColour(home.binding.sliderImage) == PRADERA }
         home.binding.slideRight.performClick()
         assertEquals("Última Imagén", ShadowToast.getTextOfLatestToast())
+        // The page keeps where the user scrolled it when the slider lays out again.
+        val page = home.binding.mainScroll
+        page.scrollTo(0, page.getChildAt(0).height)
+        val end = page.scrollY
+        home.binding.sliderImage.requestLayout()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(end > 0)
+        assertEquals(end, page.scrollY)
         home.binding.sliderImage.performClick()
         val viewer = home.started()
         assertEquals(ActivityImagenesEspanol::class.java.name, viewer.component!!.className)
         assertEquals(2, viewer.getIntExtra("POSITION_ID", -1))
         assertArrayEquals(arrayOf("amanecer.png", "cielo.png", "pradera.png"), viewer.getStringArrayExtra("IMAGE_ARRAY"))
         assertArrayEquals(arrayOf("Esperanza", "Fe", "Paz"), viewer.getStringArrayExtra("IMAGE_CATNAME"))
+    }
+
+    @Test
+    fun aReplyWithoutImagesLeavesTheSliderWaitingForTheNext() {
+        setOnline(false)
+        val home = home()
+        val task = MainActivity::class.java.declaredClasses.single { it.simpleName == "MyTask" }
+            .getDeclaredConstructor(MainActivity::class.java).apply { isAccessible = true }.newInstance(home)
+        val reply = task.javaClass.getDeclaredMethod("onPostExecute", String::class.java).apply { isAccessible = true }
+        reply.invoke(task, "{\"MaterialWallpaper\":[]}")
+        reply.invoke(task, "no es JSON")
+        setOnline(true)
+        home.binding.sliderImage.performClick()
+        assertEquals(app.getString(R.string.please_wait), ShadowToast.getTextOfLatestToast())
+        Host.waitFor { shownColour(home.binding.sliderImage) == AMANECER }
     }
 
     @Test

@@ -6,7 +6,10 @@ import androidx.core.content.FileProvider
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowPausedAsyncTask
 import java.time.Duration
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 /**
  * What Android does around the app that Robolectric leaves out: the stubs/ web server that stands
@@ -41,6 +44,20 @@ object Host {
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out waiting" }
             Thread.sleep(50)
+        }
+    }
+
+    /**
+     * Runs the AsyncTasks started from now on on a pool of the test's; the returned call waits for
+     * them to end and then runs what they left on the main looper (their onPostExecute).
+     */
+    fun tasks(): () -> Unit {
+        val pool = Executors.newCachedThreadPool()
+        ShadowPausedAsyncTask.overrideExecutor(pool)
+        return {
+            pool.shutdown()
+            check(pool.awaitTermination(30, TimeUnit.SECONDS)) { "tasks still running" }
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 }

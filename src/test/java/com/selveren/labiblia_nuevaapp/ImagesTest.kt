@@ -32,6 +32,7 @@ import com.selveren.labiblia_nuevaapp.model.Pojo
 import com.selveren.labiblia_nuevaapp.utils.Utils
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -198,6 +199,32 @@ class ImagesTest {
         val pixel = shared.getPixel(1, 1)
         assertTrue(Integer.toHexString(pixel), (0..16 step 8).all { ((pixel shr it) and 255) - ((CIELO shr it) and 255) in -8..8 })
         assertEquals(0x89504E47.toInt(), saved.readBytes().let { java.nio.ByteBuffer.wrap(it).int })
+    }
+
+    @Test
+    fun saveAndShareOfAnImageTheServerLacksSayItCouldNotBeDownloaded() {
+        val intent = Intent(app, ActivityImagenesEspanol::class.java).putExtra("POSITION_ID", 0)
+            .putExtra("IMAGE_ARRAY", arrayOf("perdida.png", "perdida.jpg")).putExtra("IMAGE_CATNAME", arrayOf("Paz", "Fe"))
+        val viewer = Robolectric.buildActivity(ActivityImagenesEspanol::class.java, intent).setup().get()
+        for (page in 0..1) {
+            viewer.findViewById<ViewPager>(R.id.image_slider).currentItem = page
+            ShadowToast.reset()
+            viewer.findViewById<View>(R.id.fab_save).performClick()
+            Host.waitFor { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals(app.getString(R.string.download_error), ShadowToast.getTextOfLatestToast())
+        }
+        ShadowToast.reset()
+        viewer.findViewById<View>(R.id.fab_share).performClick()
+        Host.waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app.getString(R.string.download_error), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(viewer).nextStartedActivity)
+    }
+
+    @Test
+    fun leavingTheImagesSectionBeforeItsImagesArriveIsSafe() {
+        val tasks = Host.tasks()
+        Robolectric.buildActivity(ActivityImagenes::class.java).setup().pause().stop().destroy()
+        tasks()
     }
 
     @Test

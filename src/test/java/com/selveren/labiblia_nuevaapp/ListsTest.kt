@@ -61,10 +61,13 @@ class ListsTest {
 
     @Test
     fun notesAreEditedSavedAndDeleted() {
-        assertEquals(View.VISIBLE, open(ActivityNotes::class.java).get().findViewById<View>(R.id.notePlaceHolder).visibility)
+        val screen = open(ActivityNotes::class.java)
+        val notes = screen.get()
+        assertEquals(View.VISIBLE, notes.findViewById<View>(R.id.notePlaceHolder).visibility)
 
+        // A note added elsewhere shows on return to the screen.
         Lectura.db { addNote(43, 3, 16, "Nacer de nuevo") }
-        val notes = open(ActivityNotes::class.java).get()
+        screen.pause().resume()
         assertEquals(View.GONE, notes.findViewById<View>(R.id.notePlaceHolder).visibility)
         var row = fila(notes, 0)
         assertEquals("Juan 3:16", Lectura.text(row, R.id.id))
@@ -92,11 +95,13 @@ class ListsTest {
 
     @Test
     fun highlightsListTheColouredVerses() {
-        assertEquals(View.VISIBLE, open(ActivityMarcadores::class.java).get().findViewById<View>(R.id.colorPlaceHolder).visibility)
-
-        Lectura.db { addColor(40, 5, 3, "#AED581") }
         val screen = open(ActivityMarcadores::class.java)
         val marcadores = screen.get()
+        assertEquals(View.VISIBLE, marcadores.findViewById<View>(R.id.colorPlaceHolder).visibility)
+
+        // A verse coloured elsewhere shows on return to the screen.
+        Lectura.db { addColor(40, 5, 3, "#AED581") }
+        screen.pause().resume()
         assertEquals(View.GONE, marcadores.findViewById<View>(R.id.colorPlaceHolder).visibility)
         val row = fila(marcadores, 0)
         assertEquals("Mateo 5:3", Lectura.text(row, R.id.id))
@@ -108,5 +113,6 @@ class ListsTest {
         Lectura.db { addColor(40, 5, 3, "") }
         screen.pause().resume()
         assertEquals(0, lista(marcadores).adapter!!.itemCount)
+        assertEquals(View.VISIBLE, marcadores.findViewById<View>(R.id.colorPlaceHolder).visibility)
     }
 }

@@ -63,6 +63,14 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, shadowOf(later).nextStartedActivity.component!!.className)
         assertTrue(later.isFinishing)
 
+        // Backing out of the splash before its 10 s leaves the app closed.
+        val left = Robolectric.buildActivity(ActivitySplash::class.java).setup()
+        left.get().onBackPressed()
+        left.pause().stop().destroy()
+        clock.idleFor(Duration.ofSeconds(10))
+        val opened = generateSequence { shadowOf(left.get()).nextStartedActivity }.mapNotNull { it.component?.className }
+        assertEquals(emptyList<String>(), opened.toList())
+
         val lines = (1..10).map {
             app.getString(app.resources.getIdentifier("cinco_inicio_splash_texto_$it", "string", app.packageName))
         }

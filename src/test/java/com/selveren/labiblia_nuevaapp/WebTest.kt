@@ -7,7 +7,10 @@ import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.view.View
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.appcompat.widget.Toolbar
 import com.selveren.labiblia_nuevaapp.Pantalla.setOnline
 import com.selveren.labiblia_nuevaapp.Pantalla.started
@@ -92,6 +95,20 @@ class WebTest {
         }
     }
 
+    private fun request(page: Boolean) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse("https://versiculos.example/imagen.png")
+        override fun isForMainFrame() = page
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    private val error = object : WebResourceError() {
+        override fun getErrorCode() = WebViewClient.ERROR_CONNECT
+        override fun getDescription() = "net::ERR_CONNECTION_REFUSED"
+    }
+
     @Test
     fun retryShowsWhenThePageCannotLoadAndRestartsTheSectionShowing() {
         val stalled = open(ActivityVersiculosDiarios::class.java)
@@ -101,6 +118,13 @@ class WebTest {
         assertEquals(View.VISIBLE, stalled.findViewById<View>(R.id.noInternetLayout).visibility)
         assertEquals(View.GONE, loaded.findViewById<View>(R.id.noInternetLayout).visibility)
         assertEquals(View.GONE, loaded.findViewById<View>(R.id.progressLayout).visibility)
+
+        // A failed image or script leaves the page shown; the page itself failing shows retry.
+        val client = shadowOf(loaded.web()).webViewClient
+        client.onReceivedError(loaded.web(), request(false), error)
+        assertEquals(View.GONE, loaded.findViewById<View>(R.id.noInternetLayout).visibility)
+        client.onReceivedError(loaded.web(), request(true), error)
+        assertEquals(View.VISIBLE, loaded.findViewById<View>(R.id.noInternetLayout).visibility)
 
         setOnline(false)
         for (section in listOf(ActivityOraciones::class.java, ActivityPodcast::class.java)) {
@@ -113,9 +137,9 @@ class WebTest {
         }
     }
 
-    /** What the system's download service does when a download ends. */
-    private fun downloadComplete() {
-        val done = Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+    /** What the system's download service does when download [id] ends. */
+    private fun downloadComplete(id: Long) {
+        val done = Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id)
         shadowOf(app).getReceiversForIntent(done).forEach { it.onReceive(app, done) }
     }
 
@@ -134,11 +158,16 @@ class WebTest {
         assertEquals(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), file.parentFile)
         assertTrue(file.name, setOf("comp_audio_$before.mp3", "comp_audio_$after.mp3").contains(file.name))
 
-        downloadComplete()
+        downloadComplete(0)
         assertEquals("Error al descargar el archivo", ShadowToast.getTextOfLatestToast())
 
-        file.writeBytes(byteArrayOf(1, 2, 3))
-        downloadComplete()
+        // A second episode's share: another download ending is not its own, and its own opens
+        // one share sheet.
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://podcast-site.example/audio/episodio-8.mp3#share"))
+        File(shadowOf(downloads.getRequest(1)).destination.path!!).writeBytes(byteArrayOf(1, 2, 3))
+        downloadComplete(99)
+        assertNull(shadowOf(podcast).nextStartedActivity)
+        downloadComplete(1)
         val chooser = podcast.started()
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
@@ -147,12 +176,17 @@ class WebTest {
         val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals("${app.packageName}.provider", uri.authority)
         assertEquals(listOf<Byte>(1, 2, 3), app.contentResolver.openInputStream(uri)!!.readBytes().toList())
-
-        // A second episode's share opens only its own share sheet when its download ends.
-        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://podcast-site.example/audio/episodio-8.mp3#share"))
-        File(shadowOf(downloads.getRequest(1)).destination.path!!).writeBytes(byteArrayOf(4, 5))
-        downloadComplete()
-        assertEquals(Intent.ACTION_CHOOSER, podcast.started().action)
+        downloadComplete(1)
         assertNull(shadowOf(podcast).nextStartedActivity)
+    }
+
+    @Test
+    fun moreDevotionalsOpensTheHomeScreenOnly() {
+        for (section in listOf(ActivityDevotional::class.java, ActivityPodcast::class.java)) {
+            val screen = open(section)
+            screen.findViewById<View>(R.id.masdevocionales).performClick()
+            assertEquals(com.selveren.labiblia_nuevaapp.activities.MainActivity::class.java.name, screen.started().component!!.className)
+            assertNull(shadowOf(screen).nextStartedActivity)
+        }
     }
 }

@@ -510,10 +510,10 @@ public class ActivityShareVerseImage extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    // Below Android O, all three permissions are requested together with request
-                    // code 101 before sharing. On O and later the code goes straight to the
-                    // API-level branch.
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                    // Below Android M, all three permissions are requested together with request
+                    // code 101 before sharing. On M and later the code goes straight to the
+                    // API-level branch, whose FileProvider path needs no storage permission.
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && !checkVersion()) {
                         if (!checkIfAlreadyhavePermission()) {
                             requestForSpecificPermission();
                         } else {
@@ -609,17 +609,18 @@ public class ActivityShareVerseImage extends AppCompatActivity {
             if (booleans[i]) {
 
                 if (finalString.length() == 0) {
-                    // Both branches end with the first selected verse's text as the start of
-                    // finalString.
+                    // With the numbers setting on and two or more verses, each verse's text starts
+                    // with its number.
                     if (!SharedPreference.INSTANCE.displayNumbers(this) || numSelected < 2) {
                         finalString = shareVerseImageAdapter.getVerses().get(i).getText();
                         verseWithBookTemp.add(i + 1);
+                    } else {
+                        finalString = (i + 1) + " " + shareVerseImageAdapter.getVerses().get(i).getText();
                     }
-                    finalString = shareVerseImageAdapter.getVerses().get(i).getText();
 
                 } else {
                     if (SharedPreference.INSTANCE.displayNumbers(this) && numSelected >= 2)
-                        finalString = finalString + " " + shareVerseImageAdapter.getVerses().get(i).getText();
+                        finalString = finalString + " " + (i + 1) + " " + shareVerseImageAdapter.getVerses().get(i).getText();
                     else {
                         finalString = finalString + " " + shareVerseImageAdapter.getVerses().get(i).getText();
                         verseWithBookTemp.add(i + 1);

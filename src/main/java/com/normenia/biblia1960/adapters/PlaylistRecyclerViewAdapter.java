@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -251,30 +252,37 @@ public class PlaylistRecyclerViewAdapter extends RecyclerView.Adapter<PlaylistRe
                     if(!file.exists()){
                         URL url = new URL(aurl[i]);
                         Log.e("encode url", aurl[i]);
-                        InputStream input = new BufferedInputStream(url.openStream());
-                        OutputStream output = new FileOutputStream(file);
-                        // Copies in 1 KB chunks; total counts chunks, not bytes, e.g. a 3000-byte
-                        // file gives 3.
-                        byte data[] = new byte[1024];
-                        long total = 0;
+                        try (InputStream input = new BufferedInputStream(url.openStream());
+                             OutputStream output = new FileOutputStream(file)) {
+                            // Copies in 1 KB chunks; total counts chunks, not bytes, e.g. a 3000-byte
+                            // file gives 3.
+                            byte data[] = new byte[1024];
+                            long total = 0;
 
-                        while ((count = input.read(data)) != -1) {
-                            total++;
-                            Log.e("while", "A" + total);
-                            output.write(data, 0, count);
+                            while ((count = input.read(data)) != -1) {
+                                total++;
+                                Log.e("while", "A" + total);
+                                output.write(data, 0, count);
+                            }
+
+                            output.flush();
+                        } catch (IOException e) {
+                            // A chapter cut off midway is removed, so the next download fetches it
+                            // again instead of skipping it.
+                            file.delete();
+                            throw e;
                         }
-
-                        output.flush();
-                        output.close();
-                        input.close();
                     }
                 }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return e.toString();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                return e.toString();
             } catch (IOException e) {
                 e.printStackTrace();
+                return e.toString();
             }
             return null;
         }
@@ -290,6 +298,9 @@ public class PlaylistRecyclerViewAdapter extends RecyclerView.Adapter<PlaylistRe
         @Override
         protected void onPostExecute(String unused) {
             progressDialog.dismiss();
+            // doInBackground returns the error when a chapter could not be downloaded.
+            if (unused != null)
+                Toast.makeText(context, "No se pudo descargar el libro completo, revisa tu conexion a internet e intentalo de nuevo.", Toast.LENGTH_LONG).show();
             // Refreshes the rows so the new files are taken into account.
             notifyDataSetChanged();
         }

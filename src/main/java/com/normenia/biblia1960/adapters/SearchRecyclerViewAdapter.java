@@ -81,15 +81,13 @@ private String filter;
         holder.mIdView.setText(book.getNameBook()  + " " + holder.mItem.getChapter() + ":" + holder.mItem.getVerse());
 
         String texto = mValues.get(position).getText();
-        // filter is used as a regular expression, so characters like '.' or '(' are read as
-        // pattern syntax. The match is case sensitive.
-        texto = texto.replaceAll(filter, "<strong>" + filter + "</strong>");
+        // filter is matched as plain text, so characters like '.' or '(' stand for themselves. The
+        // match is case sensitive.
+        texto = texto.replace(filter, "<strong>" + filter + "</strong>");
 
-        // Writes the marked-up text back into the shared model, so each rebind of this row wraps
-        // the term in another strong tag.
-        mValues.get(position).setText(texto);
-
-        holder.mContentView.setText(Html.fromHtml(mValues.get(position).getText()));
+        // Only the shown text is marked up; the shared model keeps the verse's own text, so each
+        // rebind of this row wraps the term in one strong tag.
+        holder.mContentView.setText(Html.fromHtml(texto));
 
 
         holder.mIdView.setOnClickListener(new View.OnClickListener() {

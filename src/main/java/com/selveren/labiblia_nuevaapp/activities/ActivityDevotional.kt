@@ -68,7 +68,6 @@ open class ActivityDevotional : AppCompatActivity() {
         findViewById<ImageView>(R.id.masdevocionales).setOnClickListener{
         val intent = Intent(this, MainActivity::class.java)
             startActivity(intent)
-            startActivity(getIntent())
         }
         webView = findViewById(R.id.webview)
         webView.settings.javaScriptEnabled = true
@@ -118,6 +117,8 @@ open class ActivityDevotional : AppCompatActivity() {
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
+                // Only the page itself failing covers it; a failed image or script leaves it shown.
+                if (request?.isForMainFrame != true) return
                 progressLayout.visibility = View.GONE // Oculta el progreso en caso de error
                 noInternetLayout.visibility = View.VISIBLE // Muestra el diseño de error
             }
@@ -161,7 +162,7 @@ open class ActivityDevotional : AppCompatActivity() {
         val intent = Intent(this, MainActivity::class.java)
         // CLEAR_TASK together with the new task started here makes MainActivity the only activity
         // left in the task.
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(intent)
         finish() // Finaliza la actividad actual
         return true
@@ -187,12 +188,18 @@ open class ActivityDevotional : AppCompatActivity() {
                 .setNeutralButton("Menu Principal \uD83D\uDD35") { _, _ ->
                     // Regresa a la actividad principal y limpia la pila de actividades
                     val intent = Intent(this, MainActivity::class.java)
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                     startActivity(intent)
                     finish()
                 }
                 .show()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The 20-second check is dropped with the screen, so it never touches a finished one.
+        handler.removeCallbacksAndMessages(null)
     }
 
     private fun shareText(text: String) {

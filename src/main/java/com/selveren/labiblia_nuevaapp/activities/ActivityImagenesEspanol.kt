@@ -478,7 +478,8 @@ class ActivityImagenesEspanol : AppCompatActivity(), SensorEventListener {
                 conn.connect()
                 // If the download throws, bmImg stays null and the !! in the next block throws, so
                 // nothing is written.
-                bmImg = BitmapFactory.decodeStream(conn.inputStream)
+                bmImg = conn.inputStream.use { BitmapFactory.decodeStream(it) }
+                conn.disconnect()
 
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -501,8 +502,9 @@ class ActivityImagenesEspanol : AppCompatActivity(), SensorEventListener {
 
                 file = File(dir, "Image__$idStr")
 
+                val bitmap = bmImg!!
                 val fos = FileOutputStream(file)
-                bmImg!!.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
 
 
                 fos.flush()
@@ -514,6 +516,7 @@ class ActivityImagenesEspanol : AppCompatActivity(), SensorEventListener {
                 // The scan lets the media store pick up the new file; the completion callback is
                 // ignored.
                 MediaScannerConnection.scanFile(this@ActivityImagenesEspanol, PATHS, null) { path, uri -> }
+                return file.toString()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -522,10 +525,11 @@ class ActivityImagenesEspanol : AppCompatActivity(), SensorEventListener {
         }
 
         /**
-         * onPostExecute runs on the main thread after doInBackground, which always returns null.
+         * onPostExecute runs on the main thread after doInBackground, which returns the saved
+         * file, or null when nothing was saved.
          */
         override fun onPostExecute(args: String?) {
-            Toast.makeText(applicationContext, resources.getString(R.string.saved_successfully), Toast.LENGTH_SHORT).show()
+            Toast.makeText(applicationContext, resources.getString(if (args != null) R.string.saved_successfully else R.string.download_error), Toast.LENGTH_SHORT).show()
             pDialog!!.dismiss()
 
         }
@@ -556,7 +560,8 @@ class ActivityImagenesEspanol : AppCompatActivity(), SensorEventListener {
                 val conn = myFileUrl!!.openConnection() as HttpURLConnection
                 conn.doInput = true
                 conn.connect()
-                bmImg = BitmapFactory.decodeStream(conn.inputStream)
+                bmImg = conn.inputStream.use { BitmapFactory.decodeStream(it) }
+                conn.disconnect()
 
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -577,8 +582,9 @@ class ActivityImagenesEspanol : AppCompatActivity(), SensorEventListener {
                 dir.mkdirs()
 
                 file = File(dir, "Image__$idStr")
+                val bitmap = bmImg!!
                 val fos = FileOutputStream(file)
-                bmImg!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
 
                 fos.flush()
 
@@ -587,6 +593,7 @@ class ActivityImagenesEspanol : AppCompatActivity(), SensorEventListener {
                 // to make immediate visibility of saved image in gallery
                 val PATHS = arrayOf(file.toString())
                 MediaScannerConnection.scanFile(this@ActivityImagenesEspanol, PATHS, null) { path, uri -> }
+                return file.toString()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -595,7 +602,7 @@ class ActivityImagenesEspanol : AppCompatActivity(), SensorEventListener {
         }
 
         override fun onPostExecute(args: String?) {
-            Toast.makeText(applicationContext, resources.getString(R.string.saved_successfully), Toast.LENGTH_SHORT).show()
+            Toast.makeText(applicationContext, resources.getString(if (args != null) R.string.saved_successfully else R.string.download_error), Toast.LENGTH_SHORT).show()
             pDialog!!.dismiss()
 
         }
@@ -632,7 +639,8 @@ class ActivityImagenesEspanol : AppCompatActivity(), SensorEventListener {
                 val conn = myFileUrl!!.openConnection() as HttpURLConnection
                 conn.doInput = true
                 conn.connect()
-                bmImg = BitmapFactory.decodeStream(conn.inputStream)
+                bmImg = conn.inputStream.use { BitmapFactory.decodeStream(it) }
+                conn.disconnect()
 
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -653,9 +661,10 @@ class ActivityImagenesEspanol : AppCompatActivity(), SensorEventListener {
                 file = File(dir, "Compartir__$idStr")
 
 
+                val bitmap = bmImg!!
                 val fos = FileOutputStream(file)
                 // Quality 70 keeps the shared file smaller than the quality 100 saves.
-                bmImg!!.compress(Bitmap.CompressFormat.JPEG, 70, fos)
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 70, fos)
 
                 fos.flush()
 
@@ -664,6 +673,7 @@ class ActivityImagenesEspanol : AppCompatActivity(), SensorEventListener {
                 // to make immediate visibility of saved image in gallery
                 val PATHS = arrayOf(file.toString())
                 MediaScannerConnection.scanFile(this@ActivityImagenesEspanol, PATHS, null) { path, uri -> }
+                return file.toString()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -672,6 +682,12 @@ class ActivityImagenesEspanol : AppCompatActivity(), SensorEventListener {
         }
 
         override fun onPostExecute(args: String?) {
+            // Nothing is shared when the image could not be downloaded and written.
+            if (args == null) {
+                Toast.makeText(applicationContext, resources.getString(R.string.download_error), Toast.LENGTH_SHORT).show()
+                pDialog!!.dismiss()
+                return
+            }
 
             val sharingIntent = Intent(Intent.ACTION_SEND, Uri.parse("file://" + this.file!!.absolutePath))
             val photoURI: Uri

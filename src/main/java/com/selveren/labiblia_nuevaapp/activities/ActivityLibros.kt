@@ -1124,10 +1124,13 @@ class ActivityLibros : AppCompatActivity(), MediaPlayer.OnCompletionListener {
                 updateProgressBar()
             } catch (e: IllegalArgumentException) {
                 e.printStackTrace()
+                onCompletion(mediaPlayer!!)
             } catch (e: IllegalStateException) {
                 e.printStackTrace()
+                onCompletion(mediaPlayer!!)
             } catch (e: IOException) {
                 e.printStackTrace()
+                onCompletion(mediaPlayer!!)
             }
         } else {
             relAudioChapter!!.visibility = View.VISIBLE
@@ -1235,8 +1238,8 @@ class ActivityLibros : AppCompatActivity(), MediaPlayer.OnCompletionListener {
                     dir.mkdirs()
                 }
 
-                // The target file is created before the stream opens, so a failed connection can
-                // leave an empty file that a later existence check accepts as downloaded.
+                // The target file is created only once the stream opens, and a download cut off
+                // midway is removed, so a later existence check never takes a part for the whole.
                 val file = File(dir, aurl[1])
                 val url = URL(aurl[0])
                 Log.e("encode url", aurl[0]!!)
@@ -1246,22 +1249,28 @@ class ActivityLibros : AppCompatActivity(), MediaPlayer.OnCompletionListener {
                 val readers: InputStream = BufferedInputStream(urlStream)
 
                 val output: OutputStream = FileOutputStream(file)
-                val buffer = ByteArray(1024)
-                var i = 0L
-                var read = readers.read(buffer)
+                try {
+                    val buffer = ByteArray(1024)
+                    var i = 0L
+                    var read = readers.read(buffer)
 
-                // Copies 1 KB at a time until read returns -1 at end of stream.
-                while (read != -1) {
-                    i++
-                    Log.e("while", "A$i")
+                    // Copies 1 KB at a time until read returns -1 at end of stream.
+                    while (read != -1) {
+                        i++
+                        Log.e("while", "A$i")
 
-                    output.write(buffer, 0, read)
-                    read = readers.read(buffer)
+                        output.write(buffer, 0, read)
+                        read = readers.read(buffer)
+                    }
+
+                    output.flush()
+                } catch (e: IOException) {
+                    file.delete()
+                    throw e
+                } finally {
+                    output.close()
+                    readers.close()
                 }
-
-                output.flush()
-                output.close()
-                readers.close()
 
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
@@ -1282,6 +1291,9 @@ class ActivityLibros : AppCompatActivity(), MediaPlayer.OnCompletionListener {
         }
 
         override fun onPostExecute(unused: String?) {
+            // Once the screen is gone its dialog and player are gone too; the file stays for the
+            // next visit.
+            if (isDestroyed) return
             progressDialog.dismiss()
 
             playSong()

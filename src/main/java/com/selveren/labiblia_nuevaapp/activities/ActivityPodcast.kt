@@ -81,7 +81,6 @@ class ActivityPodcast : AppCompatActivity() {
         // Icono de otros devocionales
         findViewById<ImageView>(R.id.masdevocionales).setOnClickListener {
             startActivity(Intent(this, MainActivity::class.java))
-            startActivity(intent)
         }
 
         // Configuración de WebView
@@ -135,9 +134,10 @@ class ActivityPodcast : AppCompatActivity() {
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
-                // Ocultar el progreso y la vista sin internet
+                // Ocultar el progreso y mostrar la vista sin internet si falla la página
+                if (request?.isForMainFrame != true) return
                 progressLayout.visibility = View.GONE
-                noInternetLayout.visibility = View.GONE
+                noInternetLayout.visibility = View.VISIBLE
             }
 
 
@@ -188,7 +188,7 @@ class ActivityPodcast : AppCompatActivity() {
         // CLEAR_TASK together with the new intent empties the task, so MainActivity becomes its
         // only activity.
         intent.flags =
-            Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(intent)
         finish()
         return true
@@ -218,7 +218,7 @@ class ActivityPodcast : AppCompatActivity() {
                     // Regresa al Activity principal
                     val intent = Intent(this, MainActivity::class.java)
                     intent.flags =
-                        Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                     startActivity(intent)
                     finish()
                 }
@@ -255,14 +255,17 @@ class ActivityPodcast : AppCompatActivity() {
 
         val downloadManager = getSystemService(DOWNLOAD_SERVICE) as? DownloadManager
         downloadManager?.let {
-            it.enqueue(downloadRequest)
+            val downloadId = it.enqueue(downloadRequest)
 
-            // The receiver fires on any download completion broadcast, not only this request's,
-            // and only checks that the target file exists. Each call to DescargarAudio first
+            // The receiver answers only this request's completion broadcast, checks that the
+            // target file exists, and then unregisters itself. Each call to DescargarAudio first
             // unregisters the previous receiver, so only the latest one stays registered.
             onComplete2?.let { unregisterReceiver(it) }
             onComplete2 = object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
+                    if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadId) return
+                    unregisterReceiver(this)
+                    onComplete2 = null
                     // The progress dialog is dismissed on both branches; if no completion
                     // broadcast ever arrives it stays up, since it cannot be cancelled by touching
                     // outside.
@@ -312,6 +315,7 @@ class ActivityPodcast : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
         // Desregistrar el receptor de descargas si fue registrado
         onComplete2?.let {
             unregisterReceiver(it)

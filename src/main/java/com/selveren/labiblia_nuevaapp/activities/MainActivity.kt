@@ -152,10 +152,12 @@ class MainActivity : AppCompatActivity() {
             Utils.callActivity(this@MainActivity, ActivitySearchs::class.java)
         }
 
-        // This listener is never removed, so every layout pass scrolls the view back to the top.
+        // The first layout pass scrolls the view to the top; the listener then removes itself, so
+        // later passes keep the user's scroll position.
         binding.mainScroll.getViewTreeObserver().addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 binding.mainScroll.fullScroll(ScrollView.FOCUS_UP)
+                binding.mainScroll.getViewTreeObserver().removeOnGlobalLayoutListener(this)
             }
         })
     }
@@ -228,6 +230,8 @@ class MainActivity : AppCompatActivity() {
         try {
           val mainJson = JSONObject(json)
           val jsonArray = mainJson.getJSONArray("MaterialWallpaper")
+          // A later reply replaces the items of an earlier one instead of adding to them.
+          listItemRecent!!.clear()
           for (i in 0 until jsonArray.length()) {
             val objJson = jsonArray.getJSONObject(i)
             val objItem = ItemRecent()
@@ -248,8 +252,12 @@ class MainActivity : AppCompatActivity() {
         } catch (e: JSONException) {
           e.printStackTrace()
         }
-        // This loop walks the whole listItemRecent, so items present before this fetch are
-        // appended to the image arrays again.
+        // This loop walks the whole listItemRecent, so the image lists and arrays are emptied
+        // first and items present before this fetch are not appended again.
+        allListImage!!.clear()
+        allListImageCatName!!.clear()
+        allArrayImage = arrayOfNulls(0)
+        allArrayImageCatName = arrayOfNulls(0)
         for (j in listItemRecent!!.indices) {
           itemRecent = listItemRecent!![j]
           allListImage!!.add(itemRecent!!.imageurl!!)
@@ -257,8 +265,9 @@ class MainActivity : AppCompatActivity() {
           allListImageCatName!!.add(itemRecent!!.categoryName!!)
           allArrayImageCatName = allListImageCatName!!.toArray(allArrayImageCatName)
         }
-        // Shows the image at the current counter, which is 0 on the first load.
-        sliderImage(counter, listItemRecent)
+        // Shows the image at the current counter, which is 0 on the first load; a reply with no
+        // items leaves the slider as it is.
+        if (listItemRecent!!.size > 0) sliderImage(counter, listItemRecent)
       }
     }
   }

@@ -20,8 +20,8 @@ import com.nativoespanol.soloespanol.accesowp.activity.MainActivity
 
 class HomeMenuAdapter (private val context: Context, private val list: List<Menu>) : RecyclerView.Adapter<HomeMenuAdapter.HMViewHolder>() {
     /**
-     * Holds only the binding created last, so a bind that comes after several holders are created
-     * sets the label and click of that latest row, not of the holder passed in.
+     * Holds only the binding created last; each bind sets the label and click through the holder
+     * passed in, which keeps its own binding.
      */
     lateinit var binding: MenuItemRowBinding
 
@@ -33,8 +33,8 @@ class HomeMenuAdapter (private val context: Context, private val list: List<Menu
     override fun onBindViewHolder(holder: HMViewHolder, position: Int) {
         val menu = list[position]
 
-        binding.menuLabel.text = menu.title
-        binding.menu.setOnClickListener {
+        holder.binding.menuLabel.text = menu.title
+        holder.binding.menu.setOnClickListener {
             // Menu ids 1 to 7 each map to one screen; any other id does nothing when tapped.
             when(menu.id) {
                 1 -> { Utils.callActivity(context, ActivityVersiculosDiarios::class.java)}
@@ -58,5 +58,5 @@ class HomeMenuAdapter (private val context: Context, private val list: List<Menu
         Toast.makeText(context, title, Toast.LENGTH_SHORT).show();
     }
 
-    inner class HMViewHolder(binding: MenuItemRowBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class HMViewHolder(val binding: MenuItemRowBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -48,9 +48,9 @@ class SearchRecyclerViewAdapter (
         holder.mIdView.setTextColor(Color.parseColor(listColors[book!!.idDivider]))
         holder.mIdView.text = book.nameBook + " " + holder.mItem!!.chapter + ":" + holder.mItem!!.verse
 
-        // Highlight the search term in the verse text
-        mValues[position].text = mValues[position].text?.replace(filter, "<strong>" + filter + "</strong>")
-        holder.mContentView.text = Html.fromHtml(mValues[position].text)
+        // Highlight the search term in the shown text; the verse keeps its own text, so a row bound
+        // again marks the term once
+        holder.mContentView.text = Html.fromHtml(mValues[position].text?.replace(filter, "<strong>" + filter + "</strong>"))
 
         holder.mIdView.setOnClickListener {
 

@@ -71,6 +71,7 @@ class DatabaseHandlerColor(context: Context?) : SQLiteOpenHelper(context, DATABA
                 pjList.add(pj)
             } while (cursor.moveToNext())
         }
+        cursor.close()
         return pjList
     }
 
@@ -93,6 +94,7 @@ class DatabaseHandlerColor(context: Context?) : SQLiteOpenHelper(context, DATABA
                 contactList.add(pj)
             } while (cursor.moveToNext())
         }
+        cursor.close()
 
         // return contact list
         return contactList

@@ -190,11 +190,11 @@ class DBAdapter(private val context: Context) {
             null
         )
         var book: Book? = null
-        if (cursor != null) {
+        if (cursor != null && cursor.moveToFirst()) {
             // The cursor is positioned on its first row before Book.fromCursor reads the columns.
-            cursor!!.moveToFirst()
             book = Book.fromCursor(cursor)
         }
+        cursor.close()
         return book
     }
     // Metodo para OBTENER el AUDIO de un CAPITULO en particular
@@ -213,6 +213,7 @@ class DBAdapter(private val context: Context) {
         if (cursor != null && cursor.moveToFirst()) {
             audio = Audio.fromCursor(cursor)
         }
+        cursor.close()
         return audio
     }
     // Metodo para LISTAR todos los DIVISORES usados entre los LIBROS

@@ -146,6 +146,7 @@ class FragmentRecent : Fragment() {
             // The refresh waits 3000 ms before checking the network, and the spinner keeps turning
             // for that time.
             handler.postDelayed({
+                if (!isAdded) return@postDelayed
                 if (JsonUtils.isNetworkAvailable(requireActivity() as AppCompatActivity)) {
                     // The spinner is stopped before the reload starts. The progress bar in MyTask
                     // shows the load instead.
@@ -291,6 +292,8 @@ class FragmentRecent : Fragment() {
         @Deprecated("Deprecated in Java")
         override fun onPostExecute(result: String?) {
             super.onPostExecute(result)
+            // A reply that comes after the user left the screen has no activity to show it in.
+            if (!isAdded) return
             progressBar!!.visibility = View.GONE
             if (result == null || result.length == 0) {
                 Toast.makeText(

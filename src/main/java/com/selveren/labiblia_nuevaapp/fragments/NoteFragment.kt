@@ -19,8 +19,8 @@ import com.selveren.labiblia_nuevaapp.dataset.DBAdapter
  */
 class NoteFragment : Fragment() {
     /**
-     * Stays null when the notes list was empty at view creation, so onResume refreshes nothing
-     * until the view is rebuilt.
+     * Made with the view even when there are no notes yet, so onResume can show notes added
+     * elsewhere.
      */
     private var noteRecyclerViewAdapter: NoteRecyclerViewAdapter? = null
 
@@ -37,11 +37,11 @@ class NoteFragment : Fragment() {
             recyclerView.layoutManager = LinearLayoutManager(context)
                 // allNotes is read twice here, so the emptiness check and the adapter's data come
                 // from separate queries.
+                val allNotes = dbAdapter.getAllNotes()
+                noteRecyclerViewAdapter = NoteRecyclerViewAdapter(requireContext(), allNotes)
+                recyclerView.adapter = noteRecyclerViewAdapter
                 if (!dbAdapter.getAllNotes().isEmpty()) {
                     view.findViewById<TextView>(R.id.notePlaceHolder).visibility = View.GONE
-                    val allNotes = dbAdapter.getAllNotes()
-                    noteRecyclerViewAdapter = NoteRecyclerViewAdapter(requireContext(), allNotes)
-                    recyclerView.adapter = noteRecyclerViewAdapter
                 } else {
                     view.findViewById<TextView>(R.id.notePlaceHolder).visibility = View.VISIBLE
                 }
@@ -58,10 +58,12 @@ class NoteFragment : Fragment() {
         val context = requireContext()
 
             val dbAdapter = DBAdapter(context)
-            // Reloads notes on every resume so edits made elsewhere appear; safe-call skips this
-            // when no adapter was created.
+            // Reloads notes on every resume so edits made elsewhere appear, and shows the
+            // placeholder only while there are none.
             noteRecyclerViewAdapter?.setVerses(dbAdapter.getAllNotes())
             noteRecyclerViewAdapter?.notifyDataSetChanged()
+            view?.findViewById<TextView>(R.id.notePlaceHolder)?.visibility =
+                if (noteRecyclerViewAdapter?.itemCount == 0) View.VISIBLE else View.GONE
             dbAdapter.close()
 
     }

@@ -21,8 +21,8 @@ import com.selveren.labiblia_nuevaapp.dataset.DBAdapter
 class ColorsFragment : Fragment() {
 
     /**
-     * Stays null when the list was empty as the view was built, so the refresh in onResume does
-     * nothing until the view is created again.
+     * Made with the view even when the list is empty, so the refresh in onResume shows entries
+     * added elsewhere.
      */
     private var favRecyclerViewAdapter: FavRecyclerViewAdapter? = null
 
@@ -43,12 +43,12 @@ class ColorsFragment : Fragment() {
         val dbAdapter = DBAdapter(context)
         val recyclerView: RecyclerView = view.findViewById(R.id.list)
         recyclerView.layoutManager = LinearLayoutManager(context)
+        favRecyclerViewAdapter = FavRecyclerViewAdapter(requireContext(), dbAdapter.getAllColor())
+        recyclerView.adapter = favRecyclerViewAdapter
         // Exactly one of the list and the placeholder is shown; with at least one entry the
         // placeholder is hidden.
         if (dbAdapter.getAllColor().isNotEmpty()) {
             view.findViewById<TextView>(R.id.colorPlaceHolder).visibility = View.GONE
-            favRecyclerViewAdapter = FavRecyclerViewAdapter(requireContext(), dbAdapter.getAllColor())
-            recyclerView.adapter = favRecyclerViewAdapter
         } else {
             view.findViewById<TextView>(R.id.colorPlaceHolder).visibility = View.VISIBLE
         }
@@ -74,9 +74,11 @@ class ColorsFragment : Fragment() {
         val dbAdapter = DBAdapter(requireContext())
         Log.e("ColorsFragment", "onResume: dbAdapter.getAllColor() "+dbAdapter.getAllColor() )
         // Reloads the entries on every return to this screen so changes made elsewhere appear
-        // without recreating the view.
+        // without recreating the view, with the placeholder only while there are none.
         favRecyclerViewAdapter?.setVerses(dbAdapter.getAllColor())
         favRecyclerViewAdapter?.notifyDataSetChanged()
+        view?.findViewById<TextView>(R.id.colorPlaceHolder)?.visibility =
+            if (favRecyclerViewAdapter?.itemCount == 0) View.VISIBLE else View.GONE
         dbAdapter.close()
     }
 }
