@@ -115,8 +115,8 @@ class HomeTest {
         val holders = screens.map { adapter.onCreateViewHolder(rows, 0) }
         holders.forEachIndexed { i, holder -> adapter.onBindViewHolder(holder, i) }
         holders.forEachIndexed { i, holder ->
-            assertEquals(app.getString(screens[i].first), holder.binding.menuLabel.text.toString())
-            holder.binding.menu.performClick()
+            assertEquals(app.getString(screens[i].first), holder.itemView.findViewById<TextView>(R.id.menuLabel).text.toString())
+            holder.itemView.performClick()
             assertEquals(screens[i].second.name, home.started().component!!.className)
         }
         val buttons = listOf(
@@ -166,6 +166,9 @@ class HomeTest {
         val end = page.scrollY
         home.binding.sliderImage.requestLayout()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // A smooth scroll that pass started would be over a second later, as a frame draws it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        page.computeScroll()
         assertTrue(end > 0)
         assertEquals(end, page.scrollY)
         home.binding.sliderImage.performClick()

@@ -49,7 +49,8 @@ object Host {
 
     /**
      * Runs the AsyncTasks started from now on on a pool of the test's; the returned call waits for
-     * them to end and then runs what they left on the main looper (their onPostExecute).
+     * them to end and then runs what they left on the main looper (their onPostExecute), past the
+     * next frame, which may hold it back.
      */
     fun tasks(): () -> Unit {
         val pool = Executors.newCachedThreadPool()
@@ -57,7 +58,7 @@ object Host {
         return {
             pool.shutdown()
             check(pool.awaitTermination(30, TimeUnit.SECONDS)) { "tasks still running" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
     }
 }
