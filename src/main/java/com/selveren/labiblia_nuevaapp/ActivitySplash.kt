@@ -59,7 +59,7 @@ class ActivitySplash : AppCompatActivity() {
         this.findViewById<TextView>(R.id.logo).text = this.getString(randomText)
 
         // The splash stays for 10000 ms (10 s) before continuing, whether or not an ad is shown,
-        // unless the user leaves it first.
+        // unless the user backs out of it first.
         handler.postDelayed({
             if (App.isAdAvailable()) {
                 // Initialization and navigation run inside the callback, only after the ad flow
