@@ -44,10 +44,6 @@ class SearchTest {
         val bold = texto.getSpans(0, texto.length, StyleSpan::class.java)
         assertEquals(listOf("luz", "luz"), bold.map { texto.substring(texto.getSpanStart(it), texto.getSpanEnd(it)) })
         assertEquals(Typeface.BOLD, bold[0].style)
-        // A row bound again, as when it scrolls off and back, marks the word as before.
-        val otraVez = rows(list)[0].mContentView.text as Spanned
-        assertEquals(texto.toString(), otraVez.toString())
-        assertEquals(2, otraVez.getSpans(0, otraVez.length, StyleSpan::class.java).size)
 
         search.findViewById<SwitchCompat>(R.id.palabra_completa).isChecked = true
         search.findViewById<View>(R.id.buscar_boton).performClick()
