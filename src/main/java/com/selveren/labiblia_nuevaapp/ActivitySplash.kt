@@ -15,7 +15,7 @@ import com.selveren.labiblia_nuevaapp.activities.ActivityImagenes
 import com.selveren.labiblia_nuevaapp.activities.ActivityNotificaciones
 import com.selveren.labiblia_nuevaapp.activities.ActivityOraciones
 import com.selveren.labiblia_nuevaapp.activities.ActivityVersiculosDiarios
-import com.selveren.labiblia_nuevaapp.utils.UserPreferencess
+import com.selveren.labiblia_nuevaapp.utils.PreferencesUtil
 import com.google.android.gms.ads.MobileAds
 import com.nativoespanol.soloespanol.accesowp.activity.MainActivity
 import com.onesignal.OSNotificationOpenedResult
@@ -32,7 +32,7 @@ class ActivitySplash : AppCompatActivity() {
     }
 
     private var tipo: String? = null
-    private var preferencesUtil: UserPreferencess? = null
+    private var preferencesUtil: PreferencesUtil? = null
     private val handler = Handler(Looper.getMainLooper())
 
     /**
@@ -66,14 +66,14 @@ class ActivitySplash : AppCompatActivity() {
                 // completes.
                 App.showAdIfAvailable(this) {
                     Log.d("BuevaBibliaEspanol",localClassName)
-                    preferencesUtil = UserPreferencess(this)
+                    preferencesUtil = PreferencesUtil(this)
                     MobileAds.initialize(this) {
                     }
                     bienvenidos()
                 }
             } else {
                 Log.d("BuevaBibliaEspanol#2",localClassName)
-                preferencesUtil = UserPreferencess(this)
+                preferencesUtil = PreferencesUtil(this)
                 MobileAds.initialize(this) {
                 }
                 bienvenidos()

@@ -12,7 +12,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.selveren.labiblia_nuevaapp.activities.ActivityLibros
-import com.selveren.labiblia_nuevaapp.dataset.DBHelpeerr
+import com.selveren.labiblia_nuevaapp.dataset.DBHelper
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -132,7 +132,7 @@ class AudioTest {
                 it.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n400\r\n".toByteArray() + ByteArray(1024) + "\r\n".toByteArray())
             }
         }
-        DBHelpeerr(libros).writableDatabase.execSQL("UPDATE audio_nuevo SET path = ? WHERE id_book = 1 AND chapter = 1",
+        DBHelper(libros).writableDatabase.execSQL("UPDATE audio_nuevo SET path = ? WHERE id_book = 1 AND chapter = 1",
             arrayOf("http://${server.inetAddress.hostAddress}:${server.localPort}/1_1.mp3"))
         view(R.id.fab_audio).performClick()
         Host.waitFor { !ShadowDialog.getLatestDialog().isShowing }

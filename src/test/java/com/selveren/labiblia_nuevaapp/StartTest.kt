@@ -15,7 +15,7 @@ import com.selveren.labiblia_nuevaapp.activities.ActivityNotificaciones
 import com.selveren.labiblia_nuevaapp.activities.ActivityOraciones
 import com.selveren.labiblia_nuevaapp.activities.ActivityVersiculosDiarios
 import com.selveren.labiblia_nuevaapp.activities.MainActivity
-import com.selveren.labiblia_nuevaapp.utils.UserPreferencess
+import com.selveren.labiblia_nuevaapp.utils.PreferencesUtil
 import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -80,7 +80,7 @@ class StartTest {
 
     @Test
     fun openedNotificationOpensTheSectionOfItsCincoValue() {
-        UserPreferencess(app).setBoolean("catolicaa", false)
+        PreferencesUtil(app).setBoolean("catolicaa", false)
         val splash = splash()
         clock.idleFor(Duration.ofSeconds(10))
         shadowOf(splash).nextStartedActivity

@@ -41,7 +41,7 @@ class ActivityPodcast : AppCompatActivity() {
     private lateinit var webView: WebView
     private lateinit var progressLayout: RelativeLayout
     private lateinit var noInternetLayout: RelativeLayout
-    private var onComplete2: BroadcastReceiver? = null
+    private var onComplete: BroadcastReceiver? = null
     private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -260,12 +260,12 @@ class ActivityPodcast : AppCompatActivity() {
             // The receiver answers only this request's completion broadcast, checks that the
             // target file exists, and then unregisters itself. Each call to DescargarAudio first
             // unregisters the previous receiver, so only the latest one stays registered.
-            onComplete2?.let { unregisterReceiver(it) }
-            onComplete2 = object : BroadcastReceiver() {
+            onComplete?.let { unregisterReceiver(it) }
+            onComplete = object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
                     if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadId) return
                     unregisterReceiver(this)
-                    onComplete2 = null
+                    onComplete = null
                     // The progress dialog is dismissed on both branches; if no completion
                     // broadcast ever arrives it stays up, since it cannot be cancelled by touching
                     // outside.
@@ -300,7 +300,7 @@ class ActivityPodcast : AppCompatActivity() {
                 }
             }
 
-            registerReceiver(onComplete2, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+            registerReceiver(onComplete, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
         }
     }
 
@@ -317,9 +317,9 @@ class ActivityPodcast : AppCompatActivity() {
         super.onDestroy()
         handler.removeCallbacksAndMessages(null)
         // Desregistrar el receptor de descargas si fue registrado
-        onComplete2?.let {
+        onComplete?.let {
             unregisterReceiver(it)
-            onComplete2 = null
+            onComplete = null
         }
     }
 }

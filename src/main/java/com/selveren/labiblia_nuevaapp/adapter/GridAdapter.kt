@@ -43,9 +43,9 @@ class GridAdapter(var context: Context, var number: Int) : BaseAdapter() {
         }
 
         // Positions start at zero, so position 0 is labelled 1.
-        val nuemror = position + 1
+        val numero = position + 1
 
-        viewHolder.number!!.text = "" + nuemror
+        viewHolder.number!!.text = "" + numero
 
         return convertView
     }

@@ -15,7 +15,7 @@ class PagerAdapter(
     private val index: Int
 ): FragmentStatePagerAdapter(fm) {
 
-    var frgmentss = ArrayList<CapFragment>()
+    var fragmentList = ArrayList<CapFragment>()
 
     override fun getCount(): Int {
         // One page per chapter; zero gives an empty pager.
@@ -29,12 +29,12 @@ class PagerAdapter(
         // Every fragment created here is appended and never removed, so the list can hold
         // fragments the pager has since destroyed, and a chapter recreated after swiping back
         // appears twice.
-        frgmentss.add(fragment)
+        fragmentList.add(fragment)
         return fragment
     }
 
-    fun getFrgments(): ArrayList<CapFragment>{
-        return frgmentss
+    fun getFragments(): ArrayList<CapFragment>{
+        return fragmentList
     }
 
     override fun getPageTitle(position: Int): CharSequence? {

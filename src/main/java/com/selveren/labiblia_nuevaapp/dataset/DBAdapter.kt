@@ -13,7 +13,7 @@ import com.selveren.labiblia_nuevaapp.model.Verse
 import com.selveren.labiblia_nuevaapp.utils.UserPreferences
 
 class DBAdapter(private val context: Context) {
-    private val dbHelper: DBHelpeerr = DBHelpeerr(context)
+    private val dbHelper: DBHelper = DBHelper(context)
     private var db: SQLiteDatabase? = null
 
     fun loadDB() {
@@ -22,7 +22,7 @@ class DBAdapter(private val context: Context) {
         // Records that the bundled database has been copied, together with the helper's version,
         // so the copy can be skipped later.
         UserPreferences.putBoolean(context, "copyDB", true)
-        UserPreferences.putInt(context, App.NUEVA_DB_CATOLICA, DBHelpeerr.DATABASE_VERSION)
+        UserPreferences.putInt(context, App.NUEVA_DB_CATOLICA, DBHelper.DATABASE_VERSION)
     }
     //--------------------------------------------------------------------------------------------//
     fun getAllBooks(): ArrayList<Book> {

@@ -28,6 +28,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zalsavik.bibilakotlin.json.JsonUtils
 import com.selveren.labiblia_nuevaapp.R
 import com.selveren.labiblia_nuevaapp.activities.ActivityImagenesEspanol
+import com.selveren.labiblia_nuevaapp.adapter.AdapterRecent
 import com.selveren.labiblia_nuevaapp.database.DatabaseHandlerRecent
 import com.selveren.labiblia_nuevaapp.model.ItemRecent
 import com.selveren.labiblia_nuevaapp.utils.Config
@@ -44,15 +45,13 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import org.json.JSONException
 import org.json.JSONObject
 
-import unnamed.AdapterRecent
-
 class FragmentRecent : Fragment() {
     var recyclerView: RecyclerView? = null
     private var progressBar: ProgressBar? = null
     var listItemRecent: MutableList<ItemRecent>? = null
 
     private var itemRecent: ItemRecent? = null
-    var AdapterRecent: AdapterRecent? = null
+    var adapterRecent: AdapterRecent? = null
     var jsonUtils: JsonUtils? = null
     var databaseHandlerRecent: DatabaseHandlerRecent? = null
     var allListImage: ArrayList<String>? = null
@@ -208,7 +207,7 @@ class FragmentRecent : Fragment() {
                 // sees a single change.
                 listItemRecent!!.removeAt(0)
             }
-            AdapterRecent?.notifyItemRangeRemoved(0, size)
+            adapterRecent?.notifyItemRangeRemoved(0, size)
         }
         allListImage!!.clear()
         allListImageCatName!!.clear()
@@ -263,12 +262,12 @@ class FragmentRecent : Fragment() {
     }
     fun setAdapterToListView() {
         val items = listItemRecent
-        AdapterRecent = if (items != null) {
+        adapterRecent = if (items != null) {
             AdapterRecent(requireContext(), items)
         } else {
             null
         }
-        recyclerView!!.adapter = AdapterRecent
+        recyclerView!!.adapter = adapterRecent
         // Utils.fromSlider and Utils.sliderPos are shared state. When it is set, the list scrolls
         // back to the slider position after the adapter is replaced.
         if (Utils.fromSlider) {

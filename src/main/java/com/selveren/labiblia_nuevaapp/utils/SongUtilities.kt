@@ -42,12 +42,12 @@ class SongUtilities {
 
         // Both values are truncated to whole seconds first, e.g. 1999 ms of 10000 ms gives 1 of
         // 10, so 10.
-        var currentDurationSecons = (currentDuration / 1000).toInt()
+        var currentDurationSeconds = (currentDuration / 1000).toInt()
         var totalDurationSeconds: Int = (totalDuration / 1000).toInt()
 
 
         // Calcular percentage
-        percentage = (currentDurationSecons.toDouble()/totalDurationSeconds.toDouble())*100
+        percentage = (currentDurationSeconds.toDouble()/totalDurationSeconds.toDouble())*100
 
         // return percentage
         return percentage.toInt()

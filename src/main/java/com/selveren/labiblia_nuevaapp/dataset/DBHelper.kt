@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper
 
 import java.io.FileOutputStream
 
-class DBHelpeerr(private val context: Context) :
+class DBHelper(private val context: Context) :
     SQLiteOpenHelper(context, DATABASE_NAME, null, DATABASE_VERSION) {
 
     override fun onCreate(db: SQLiteDatabase) {

@@ -3,7 +3,7 @@ package com.selveren.labiblia_nuevaapp.utils
 import android.content.Context
 import android.content.SharedPreferences
 
-class UserPreferencess(context: Context) {
+class PreferencesUtil(context: Context) {
     private val preferences: SharedPreferences =
         context.getSharedPreferences("user_preferences", Context.MODE_PRIVATE)
 

@@ -1,4 +1,4 @@
-package unnamed
+package com.selveren.labiblia_nuevaapp.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
