@@ -82,10 +82,9 @@ class ActivitySplash : AppCompatActivity() {
     }
 
     private fun obtenerTextoAleatorio(): Int {
-        val random = Random
         // nextInt(size) returns 0 to size - 1, so with 10 entries the index is 0 to 9 and always
         // valid.
-        val indiceAleatorio = random.nextInt(textos.size) // Generar un índice aleatorio
+        val indiceAleatorio = Random.nextInt(textos.size) // Generar un índice aleatorio
         return textos[indiceAleatorio] // Devolver el texto aleatorio
     }
 
@@ -106,7 +105,7 @@ class ActivitySplash : AppCompatActivity() {
         // preferencesUtil is assigned in both branches before this is called, so the !! holds. On
         // API 33 and above, the notifications screen opens while the flag is true. The flag is
         // cleared first, so that screen opens at most once.
-        if (Build.VERSION.SDK_INT >= 33 && preferencesUtil?.getBoolean("catolicaa")!!) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && preferencesUtil?.getBoolean("catolicaa")!!) {
             preferencesUtil?.setBoolean("catolicaa", false)
             val intent = Intent(this, ActivityNotificaciones::class.java)
             startActivity(intent)
@@ -148,8 +147,8 @@ class ActivitySplash : AppCompatActivity() {
                     startActivity(intent)
                     finish()
                 } else if ("trivias" == tipo) {
-                    val intent2 = Intent(this@ActivitySplash, SplashActivity::class.java)
-                    startActivity(intent2)
+                    intent = Intent(this@ActivitySplash, SplashActivity::class.java)
+                    startActivity(intent)
                     finish()
                 } else {
                     intent = Intent(

@@ -61,7 +61,7 @@ public class ShareVerseImageAdapter extends BaseAdapter {
 
             // initialize a new ViewHolder instance
             holder = new ViewHolder();
-            holder.tv_verse = (TextView) convertView.findViewById(R.id.tv_verse);
+            holder.tv_verse = convertView.findViewById(R.id.tv_verse);
 
             // attach the view holder to the view
             convertView.setTag(holder);

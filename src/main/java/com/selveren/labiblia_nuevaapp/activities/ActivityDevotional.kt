@@ -46,7 +46,6 @@ open class ActivityDevotional : AppCompatActivity() {
         supportActionBar?.setHomeAsUpIndicator(com.cincoapp.labiblia.R.drawable.ic_arrow_back_24) // Ícono personalizado de flecha de regreso
 
 // Establecer el color de la barra de estado
-        val window = window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(this, R.color.colorPrimary)
 

@@ -91,11 +91,10 @@ class ActivityImagenesEspanol : AppCompatActivity(), SensorEventListener {
 
         Log.d("RTL Mode", "Working in Normal Mode, RTL Mode is Disabled")
 
-        setSupportActionBar(findViewById<View>(R.id.toolbar) as Toolbar)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)
 
-        val window = window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = resources
             .getColor(R.color.degradado_img_1)
@@ -111,9 +110,9 @@ class ActivityImagenesEspanol : AppCompatActivity(), SensorEventListener {
             .bitmapConfig(Bitmap.Config.RGB_565).considerExifParams(true)
             .displayer(FadeInBitmapDisplayer(300)).build()
 
-        set_as_wallpaper = findViewById<View>(R.id.fab_set_as_wallpaper) as FloatingActionButton
-        share = findViewById<View>(R.id.fab_share) as FloatingActionButton
-        save = findViewById<View>(R.id.fab_save) as FloatingActionButton
+        set_as_wallpaper = findViewById<FloatingActionButton>(R.id.fab_set_as_wallpaper)
+        share = findViewById<FloatingActionButton>(R.id.fab_share)
+        save = findViewById<FloatingActionButton>(R.id.fab_save)
 
         set_as_wallpaper!!.setOnClickListener {
             position = viewPager!!.currentItem
@@ -155,7 +154,7 @@ class ActivityImagenesEspanol : AppCompatActivity(), SensorEventListener {
         // This is the last valid index, not the count. For example, 10 images give 9.
         total_images = str_image!!.size - 1
 
-        viewPager = findViewById<View>(R.id.image_slider) as ViewPager // activity_slider_image.xml
+        viewPager = findViewById<ViewPager>(R.id.image_slider) // activity_slider_image.xml
 
         handler = Handler()
 
@@ -214,11 +213,11 @@ class ActivityImagenesEspanol : AppCompatActivity(), SensorEventListener {
 
         override fun instantiateItem(view: ViewGroup, position: Int): Any {
             val imageLayout = inflater.inflate(R.layout.item_pager_imagenes, view, false)
-            val imageView = imageLayout.findViewById<View>(R.id.image) as ImageView
+            val imageView = imageLayout.findViewById<ImageView>(R.id.image)
             // Each page gets its own pinch-to-zoom handler on its ImageView.
             imageView.setOnTouchListener(ImageMatrixTouchHandler(this@ActivityImagenesEspanol)) //set on
             // zoom
-            val spinner = imageLayout.findViewById<View>(R.id.loading) as ProgressBar
+            val spinner = imageLayout.findViewById<ProgressBar>(R.id.loading)
             // Spaces in stored names are encoded as %20 for Picasso only; the save and share tasks
             // get the raw name.
             Picasso.get()
@@ -243,7 +242,7 @@ class ActivityImagenesEspanol : AppCompatActivity(), SensorEventListener {
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-            (container as ViewPager).removeView(`object` as View)
+            container.removeView(`object` as View)
         }
     }
 

@@ -102,14 +102,13 @@ class ActivityLibros : AppCompatActivity(), MediaPlayer.OnCompletionListener {
 
 
         //PARA QUE LA PANTALLA SE MANTENGA ACTIVA MIENTRAS LEES LA BIBLIA.
-        window.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
 
-        editor = getSharedPreferences("lastread", 0).edit()
+        editor = getSharedPreferences("lastread", MODE_PRIVATE).edit()
 
 
-        val palette = ColorPalette
-        val colorsDark = palette.getColorsDark(this)
+        val colorsDark = ColorPalette.getColorsDark(this)
 
         viewPager = findViewById(R.id.viewpager)
         tabLayout = findViewById(R.id.sliding_tabs)
@@ -171,7 +170,7 @@ class ActivityLibros : AppCompatActivity(), MediaPlayer.OnCompletionListener {
                 // A stored "num" other than -1 means a verse was picked before, so the pager is
                 // restored at the saved chapter ("position") and verse ("posi") instead of showing
                 // the chapter grid. An extra "click" equal to 1 skips this restore.
-                if (getSharedPreferences("lastread", 0).getInt("num", -1) != -1) {
+                if (getSharedPreferences("lastread", MODE_PRIVATE).getInt("num", -1) != -1) {
                     val db = DBAdapter(this)
                     db.open()
                     // "position" is a zero-based chapter index, while getCapitulo takes a
@@ -179,7 +178,7 @@ class ActivityLibros : AppCompatActivity(), MediaPlayer.OnCompletionListener {
                     // verse cells.
                     val num = db.getCapitulo(
                         idBook,
-                        getSharedPreferences("lastread", 0).getInt("position", 0) + 1
+                        getSharedPreferences("lastread", MODE_PRIVATE).getInt("position", 0) + 1
                     )
                         .count
                     db.close()
@@ -205,8 +204,8 @@ class ActivityLibros : AppCompatActivity(), MediaPlayer.OnCompletionListener {
                         numCap,
                         intVerse,
                         Color.parseColor(colorsDark[idDivider]),
-                        getSharedPreferences("lastread", 0).getInt("position", 0),
-                        getSharedPreferences("lastread", 0).getInt("posi", 0)
+                        getSharedPreferences("lastread", MODE_PRIVATE).getInt("position", 0),
+                        getSharedPreferences("lastread", MODE_PRIVATE).getInt("posi", 0)
                     )
                     if (viewPager != null)
                         viewPager!!.adapter = adapter
@@ -219,17 +218,17 @@ class ActivityLibros : AppCompatActivity(), MediaPlayer.OnCompletionListener {
 
                     if (viewPager != null)
                         viewPager!!.currentItem =
-                            getSharedPreferences("lastread", 0).getInt("position", 0)
+                            getSharedPreferences("lastread", MODE_PRIVATE).getInt("position", 0)
                     if (tabLayout != null)
                         tabLayout!!.getTabAt(
-                            getSharedPreferences("lastread", 0).getInt(
+                            getSharedPreferences("lastread", MODE_PRIVATE).getInt(
                                 "position",
                                 0
                             )
                         )
                     if (tabLayout != null)
                         tabLayout!!.setScrollPosition(
-                            getSharedPreferences("lastread", 0).getInt(
+                            getSharedPreferences("lastread", MODE_PRIVATE).getInt(
                                 "position",
                                 0
                             ), 0f, true
@@ -782,7 +781,7 @@ class ActivityLibros : AppCompatActivity(), MediaPlayer.OnCompletionListener {
                 val seekBar = dialogLayout.findViewById<SeekBar>(R.id.seekbar)
                 // 19 is the default text size when none has been saved.
                 seekBar.setProgress(
-                    getSharedPreferences("app", 0).getInt(
+                    getSharedPreferences("app", MODE_PRIVATE).getInt(
                         "size",
                         19
                     )
@@ -801,7 +800,7 @@ class ActivityLibros : AppCompatActivity(), MediaPlayer.OnCompletionListener {
                     }
 
                     override fun onStopTrackingTouch(seekBar: SeekBar) {
-                        getSharedPreferences("app", 0).edit().putInt(
+                        getSharedPreferences("app", MODE_PRIVATE).edit().putInt(
                             "size",
                             seekBar.getProgress()
                         ).apply()
@@ -898,7 +897,7 @@ class ActivityLibros : AppCompatActivity(), MediaPlayer.OnCompletionListener {
         // Below API 26 the runtime permissions are checked first; when missing, the request is
         // made and the user must press the button again, since nothing resumes the playback after
         // a grant.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             if (!checkIfAlreadyhavePermission()) {
                 requestForSpecificPermission()
             } else {
@@ -1029,8 +1028,6 @@ class ActivityLibros : AppCompatActivity(), MediaPlayer.OnCompletionListener {
 
 
     fun setStatusBarColor(statusBarColor: Int) {
-
-        val window = window
 
         // add FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS flag to the window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -1312,7 +1309,7 @@ class ActivityLibros : AppCompatActivity(), MediaPlayer.OnCompletionListener {
         val myFile = Uri.parse("file://" + fullPath.absolutePath)
         val f = File(myFile.path)
         val uri: Uri
-        uri = if (android.os.Build.VERSION.SDK_INT >= 24) {
+        uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(this, applicationContext.packageName + ".provider", f)
         } else {
             Uri.fromFile(fullPath)
@@ -1329,7 +1326,7 @@ class ActivityLibros : AppCompatActivity(), MediaPlayer.OnCompletionListener {
         share.putExtra(Intent.EXTRA_TEXT, stringParts)
 
         //Concedemos permiso de lectura al Intent
-        if (android.os.Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The read grant lets the receiving app open the content URI; setFlags replaces any
             // flags set earlier.
             share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)

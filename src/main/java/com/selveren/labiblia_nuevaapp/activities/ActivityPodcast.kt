@@ -14,7 +14,6 @@ import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -57,7 +56,6 @@ class ActivityPodcast : AppCompatActivity() {
         supportActionBar?.setHomeAsUpIndicator(com.cincoapp.labiblia.R.drawable.ic_arrow_back_24)
 
         // Configuración de la barra de estado
-        val window: Window = this.window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(this, R.color.colorPrimary)
 

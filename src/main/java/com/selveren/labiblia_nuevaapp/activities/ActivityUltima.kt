@@ -15,7 +15,7 @@ class ActivityUltima : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val lastread = getSharedPreferences("lastread", 0)
+        val lastread = getSharedPreferences("lastread", MODE_PRIVATE)
 
         if (lastread.contains(ListAdapter.ID_BOOK)) {
             val intent = Intent(this, ActivityLibros::class.java)

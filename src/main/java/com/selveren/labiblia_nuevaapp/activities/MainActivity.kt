@@ -38,16 +38,14 @@ class MainActivity : AppCompatActivity() {
 
         instance = this
         binding = ActivityMainBinding.inflate(layoutInflater)
-        val view = binding.getRoot()
-        setContentView(view)
+        setContentView(binding.root)
         MobileAds.initialize(this) {}
         loadInterAd()
       adView = findViewById(R.id.adView)
       val adRequest2 = AdRequest.Builder().build()
       adView.loadAd(adRequest2)
 
-         val oneSignalAppId: String = ONESIGNAL_APP_ID
-         (application as App).IniciarOneSignalApp(oneSignalAppId)
+         (application as App).IniciarOneSignalApp(ONESIGNAL_APP_ID)
 
         val animacion = AnimationUtils.loadAnimation(this, R.anim.quiz_boton_trivia)
         binding.botontrivia.startAnimation(animacion)
@@ -71,7 +69,7 @@ class MainActivity : AppCompatActivity() {
         } else {
             // Offline, the slider is rebuilt from rows saved by an earlier successful fetch;
             // nothing is shown if none were saved.
-            listItemRecent = databaseHandlerRecent!!.allData as MutableList<ItemRecent>?
+            listItemRecent = databaseHandlerRecent!!.allData
             if (listItemRecent!!.size == 0) {
                 Toast.makeText(this, resources.getString(R.string.network_first_load), Toast.LENGTH_SHORT).show()
             }

@@ -67,7 +67,7 @@ class FavRecyclerViewAdapter(
 
         // Highlighting is applied only when textColor is non-null and non-empty; the span covers
         // the whole verse text.
-        if (verse.textColor != null && !verse.textColor!!.equals("", ignoreCase = false) && s != null) {
+        if (verse.textColor != null && !verse.textColor!!.equals("", ignoreCase = false)) {
             val string = SpannableString(s)
             string.setSpan(
                 BackgroundColorSpan(

@@ -35,7 +35,7 @@ class GridAdapter(var context: Context, var number: Int) : BaseAdapter() {
             // Inflating with a null parent means layout parameters from the root of the item
             // layout are not applied.
             convertView = LayoutInflater.from(context).inflate(R.layout.botones_seleccionar_versos, null)
-            viewHolder.number = convertView.findViewById<View>(R.id.text) as TextView
+            viewHolder.number = convertView.findViewById<TextView>(R.id.text)
 
             convertView.tag = viewHolder
         } else {

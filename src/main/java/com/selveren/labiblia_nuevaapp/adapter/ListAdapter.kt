@@ -50,9 +50,9 @@ class ListAdapter(private val context: Context, list: ArrayList<Book>, private v
         if (convertView == null) {
             viewHolder = ViewHolder()
             convertView = LayoutInflater.from(context).inflate(R.layout.item_book, null)
-            viewHolder.icidBook = convertView.findViewById<View>(R.id.icid_book) as TextView
-            viewHolder.nameBook = convertView.findViewById<View>(R.id.book_name) as TextView
-            viewHolder.bookInfo = convertView.findViewById<View>(R.id.book_info) as TextView
+            viewHolder.icidBook = convertView.findViewById<TextView>(R.id.icid_book)
+            viewHolder.nameBook = convertView.findViewById<TextView>(R.id.book_name)
+            viewHolder.bookInfo = convertView.findViewById<TextView>(R.id.book_info)
             convertView.tag = viewHolder
         } else {
             viewHolder = convertView.tag as ViewHolder
@@ -132,13 +132,11 @@ class ListAdapter(private val context: Context, list: ArrayList<Book>, private v
      * Keeps the RGB channels and scales only alpha by ratio, rounded to the nearest integer.
      */
     private fun getColorWithAlpha(color: Int, ratio: Float): Int {
-        val newColor: Int
         val alpha = Math.round(Color.alpha(color) * ratio)
         val r = Color.red(color)
         val g = Color.green(color)
         val b = Color.blue(color)
-        newColor = Color.argb(alpha, r, g, b)
-        return newColor
+        return Color.argb(alpha, r, g, b)
     }
 
 

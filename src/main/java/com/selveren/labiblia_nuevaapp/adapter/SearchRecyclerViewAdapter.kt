@@ -96,8 +96,8 @@ class SearchRecyclerViewAdapter (
     }
 
     inner class ViewHolder(mView: View) : RecyclerView.ViewHolder(mView) {
-        val mIdView: TextView = mView.findViewById<View>(R.id.id) as TextView
-        var mContentView: TextView = mView.findViewById<View>(R.id.content2) as TextView
+        val mIdView: TextView = mView.findViewById<TextView>(R.id.id)
+        var mContentView: TextView = mView.findViewById<TextView>(R.id.content2)
         var mItem: Verse? = null
 
         override fun toString(): String {

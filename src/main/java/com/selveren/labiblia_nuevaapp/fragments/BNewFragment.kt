@@ -14,7 +14,6 @@ import com.selveren.labiblia_nuevaapp.activities.MainActivity
 import com.selveren.labiblia_nuevaapp.adapter.ListAdapter
 import com.selveren.labiblia_nuevaapp.dataset.DBAdapter
 import com.selveren.labiblia_nuevaapp.model.Book
-import com.selveren.labiblia_nuevaapp.model.DividerBook
 
 import java.util.ArrayList
 
@@ -63,9 +62,9 @@ class BNewFragment() : Fragment() {
         // Dividers are loaded in full and passed alongside whichever slice was picked.
         val listAdapter =
             ListAdapter(
-                MainActivity.instance as Context,
+                MainActivity.instance,
                 list,
-                db.getAllDivider() as ArrayList<DividerBook>,
+                db.getAllDivider(),
                 theme
             )
 

@@ -14,7 +14,6 @@ import com.selveren.labiblia_nuevaapp.activities.MainActivity
 import com.selveren.labiblia_nuevaapp.adapter.ListAdapter
 import com.selveren.labiblia_nuevaapp.dataset.DBAdapter
 import com.selveren.labiblia_nuevaapp.model.Book
-import com.selveren.labiblia_nuevaapp.model.DividerBook
 
 import java.util.ArrayList
 
@@ -65,9 +64,9 @@ class BOldFragment() : Fragment() {
         val theme = sharedPreferences.getInt("theme", 0)
         val listAdapter =
             ListAdapter(
-                MainActivity.instance as Context,
+                MainActivity.instance,
                 list,
-                db.getAllDivider() as ArrayList<DividerBook>,
+                db.getAllDivider(),
                 theme
             )
         // Closed only after the adapter has taken the lists it needs.

@@ -66,7 +66,7 @@ class CapFragment : Fragment() {
         db.close()
 
         adaptador = VersosAdapter(
-            requireContext().getSharedPreferences("app", 0).getInt("size", 19).toFloat()
+            requireContext().getSharedPreferences("app", Context.MODE_PRIVATE).getInt("size", 19).toFloat()
         )
         listView.adapter = adaptador
 

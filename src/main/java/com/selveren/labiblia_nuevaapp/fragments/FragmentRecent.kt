@@ -19,7 +19,6 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.Toast
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -70,9 +69,9 @@ class FragmentRecent : Fragment() {
         setHasOptionsMenu(true)
         loadInterstitialAd()
 
-        this.recyclerView = view.findViewById<View>(R.id.recycler_view) as RecyclerView
-        progressBar = view.findViewById<View>(R.id.progressBar) as ProgressBar
-        swipeRefreshLayout = view.findViewById<View>(R.id.swipeRefreshLayout) as SwipeRefreshLayout
+        this.recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
+        progressBar = view.findViewById<ProgressBar>(R.id.progressBar)
+        swipeRefreshLayout = view.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
 
         swipeRefreshLayout?.setColorSchemeResources(
             R.color.orange,
@@ -146,7 +145,7 @@ class FragmentRecent : Fragment() {
             // for that time.
             handler.postDelayed({
                 if (!isAdded) return@postDelayed
-                if (JsonUtils.isNetworkAvailable(requireActivity() as AppCompatActivity)) {
+                if (JsonUtils.isNetworkAvailable(requireActivity())) {
                     // The spinner is stopped before the reload starts. The progress bar in MyTask
                     // shows the load instead.
                     swipeRefreshLayout?.isRefreshing = false
@@ -166,13 +165,12 @@ class FragmentRecent : Fragment() {
             }, 3000)
         }
 
-        if (JsonUtils.isNetworkAvailable(requireActivity() as AppCompatActivity)) {
-            val obj = MyTask()
-            obj.execute("https://images.example/api.php?latest=")
+        if (JsonUtils.isNetworkAvailable(requireActivity())) {
+            MyTask().execute("https://images.example/api.php?latest=")
         } else {
             // Offline, the grid is filled from rows cached by earlier successful loads. An empty
             // result means nothing has been loaded yet, so the toast asks for a first online load.
-            listItemRecent = databaseHandlerRecent!!.getAllData() as MutableList<ItemRecent>
+            listItemRecent = databaseHandlerRecent!!.getAllData()
 
             if (listItemRecent!!.size == 0) {
                 Toast.makeText(
@@ -393,13 +391,12 @@ class FragmentRecent : Fragment() {
     }
 
     private fun dpToPx(dp: Int): Int {
-        val r = resources
         // Example: 8 dp on a display with density 2.0 gives 16 px.
         return Math.round(
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 dp.toFloat(),
-                r.displayMetrics
+                resources.displayMetrics
             )
         )
     }
