@@ -371,9 +371,9 @@ class ActivityImagenesEspanol : AppCompatActivity(), SensorEventListener {
         // This is the squared acceleration divided by g squared, so no square root is taken. A
         // phone at rest reads about 1. The threshold of 2 means the magnitude must reach about
         // 1.41 g, e.g. x=12, y=7, z=3 gives 202/96.2 ≈ 2.1.
-        val accelationSquareRoot = (x * x + y * y + z * z) / (SensorManager.GRAVITY_EARTH * SensorManager.GRAVITY_EARTH)
+        val accelerationSquared = (x * x + y * y + z * z) / (SensorManager.GRAVITY_EARTH * SensorManager.GRAVITY_EARTH)
         val actualTime = System.currentTimeMillis()
-        if (accelationSquareRoot >= 2) {
+        if (accelerationSquared >= 2) {
             // Readings within 200 ms of the last accepted shake are dropped, so one physical shake
             // does not fire many times.
             if (actualTime - lastUpdate < 200) {
