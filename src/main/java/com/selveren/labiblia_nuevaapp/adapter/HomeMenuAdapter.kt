@@ -19,15 +19,8 @@ import com.selveren.labiblia_nuevaapp.utils.Utils
 import com.nativoespanol.soloespanol.accesowp.activity.MainActivity
 
 class HomeMenuAdapter (private val context: Context, private val list: List<Menu>) : RecyclerView.Adapter<HomeMenuAdapter.HMViewHolder>() {
-    /**
-     * Holds only the binding created last; each bind sets the label and click through the holder
-     * passed in, which keeps its own binding.
-     */
-    lateinit var binding: MenuItemRowBinding
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HMViewHolder {
-        binding = MenuItemRowBinding.inflate(LayoutInflater.from(context), parent, false)
-        return HMViewHolder(binding)
+        return HMViewHolder(MenuItemRowBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
     override fun onBindViewHolder(holder: HMViewHolder, position: Int) {

@@ -35,12 +35,10 @@ class NoteFragment : Fragment() {
             val dbAdapter = DBAdapter(context)
             val recyclerView = view.findViewById<RecyclerView>(R.id.list)
             recyclerView.layoutManager = LinearLayoutManager(context)
-                // allNotes is read twice here, so the emptiness check and the adapter's data come
-                // from separate queries.
                 val allNotes = dbAdapter.getAllNotes()
                 noteRecyclerViewAdapter = NoteRecyclerViewAdapter(requireContext(), allNotes)
                 recyclerView.adapter = noteRecyclerViewAdapter
-                if (!dbAdapter.getAllNotes().isEmpty()) {
+                if (!allNotes.isEmpty()) {
                     view.findViewById<TextView>(R.id.notePlaceHolder).visibility = View.GONE
                 } else {
                     view.findViewById<TextView>(R.id.notePlaceHolder).visibility = View.VISIBLE

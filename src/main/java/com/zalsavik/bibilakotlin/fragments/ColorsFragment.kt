@@ -47,7 +47,7 @@ class ColorsFragment : Fragment() {
         recyclerView.adapter = favRecyclerViewAdapter
         // Exactly one of the list and the placeholder is shown; with at least one entry the
         // placeholder is hidden.
-        if (dbAdapter.getAllColor().isNotEmpty()) {
+        if (favRecyclerViewAdapter!!.itemCount > 0) {
             view.findViewById<TextView>(R.id.colorPlaceHolder).visibility = View.GONE
         } else {
             view.findViewById<TextView>(R.id.colorPlaceHolder).visibility = View.VISIBLE
